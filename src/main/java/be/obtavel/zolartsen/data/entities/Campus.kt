@@ -1,0 +1,32 @@
+package be.obtavel.zolartsen.data.entities
+
+import be.obtavel.zolartsen.extensions.ChipItem
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A campus offered as a chip: id becomes the identifier and name the shown value.
+ */
+data class Campus(
+        var id: String = "",
+        var name: String = "",
+        @SerializedName("phone_number_general")
+        var phoneNumberGeneral: String? = null,
+        @SerializedName("phone_number_appointments")
+        var phoneNumberAppointments: String? = null,
+        @SerializedName("created_at")
+        var createdAt: Long = 0,
+        var address: Address?,
+        var isApplied: Boolean
+) : ChipItem {
+    override val identifier: String
+        get() = id
+    override val value: String
+        get() = name
+    /**
+     * Always false, so a campus chip never starts checked through this method.
+     */
+    override fun isChecked(): Boolean {
+        return false
+    }
+}

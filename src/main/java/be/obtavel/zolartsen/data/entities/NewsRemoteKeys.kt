@@ -1,0 +1,13 @@
+package be.obtavel.zolartsen.data.entities
+
+import be.evrorio.paging.base.BaseRemoteKeys
+
+/**
+ * Paging keys stored per news item; a null prevKey or nextKey marks that no further page exists in
+ * that direction.
+ */
+data class NewsRemoteKeys(
+    override val itemId: String,
+    override val prevKey: Int?,
+    override val nextKey: Int?
+) : BaseRemoteKeys()

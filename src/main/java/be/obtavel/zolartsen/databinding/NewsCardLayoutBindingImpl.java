@@ -1,0 +1,130 @@
+package be.obtavel.zolartsen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a News item into the card: rounded image, HTML body, relative date and title.
+ */
+public class NewsCardLayoutBindingImpl extends NewsCardLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final com.google.android.material.card.MaterialCardView cardView;
+
+    public NewsCardLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 tagged views; the title is at index 2 and body at 3, so constructor argument order
+        // differs from index order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private NewsCardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            );
+        this.ivImage.setTag(null);
+        this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
+        this.cardView.setTag(null);
+        this.tvBody.setTag(null);
+        this.tvDate.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 10 is the generated id of the news variable.
+        if (10 == variableId) {
+            setNews((be.obtavel.zolartsen.data.entities.News) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setNews(@Nullable be.obtavel.zolartsen.data.entities.News News) {
+        this.mNews = News;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        be.obtavel.zolartsen.data.entities.News News = mNews;
+        java.lang.String NewsBody = null;
+        java.lang.String NewsImage = null;
+        // Defaults to 0 when news is null, so setRelativeDate is still called with 0.
+        long NewsDate = 0;
+        java.lang.String NewsTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item yields null strings and a 0 date; every view is still rebound,
+                // clearing previous content.
+                if (News != null) {
+                    // read News.body
+                    NewsBody = News.getBody();
+                    // read News.date
+                    NewsDate = News.getDate();
+                    // read News.image
+                    NewsImage = News.getImage();
+                    // read News.title
+                    NewsTitle = News.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            be.obtavel.zolartsen.BindingsKt.glideLoadRoundedCornersUrlWithPlaceHolder(this.ivImage, NewsImage);
+            // Body is rendered as HTML rather than plain text.
+            be.obtavel.zolartsen.BindingsKt.setHtmlTextNormal(this.tvBody, NewsBody);
+            be.obtavel.zolartsen.BindingsKt.setRelativeDate(this.tvDate, NewsDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, NewsTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): news
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

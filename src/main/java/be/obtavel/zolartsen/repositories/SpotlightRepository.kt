@@ -1,0 +1,27 @@
+package be.obtavel.zolartsen.repositories
+
+import be.evrorio.networking.base.BaseRepository
+import be.obtavel.zolartsen.App
+import be.obtavel.zolartsen.data.entities.Spotlight
+import be.obtavel.zolartsen.networking.ProtectedRestclient
+import com.orhanobut.logger.Logger
+
+object SpotlightRepository: BaseRepository {
+
+    val spotlightDao = App.database.spotlightDao()
+
+    suspend fun getSpotlight() {
+        val call = ProtectedRestclient.getService.spotlight
+        val response = doCall(call)
+        Logger.d("spotlightCall", "spotlight: $response")
+        // The table is cleared before the response is checked, so a reply without an id leaves no
+        // spotlight stored.
+        spotlightDao.deleteAllFromTable()
+        response.let { json ->
+            if(json.has("id")){
+                val spotlightEntry: Spotlight = ProtectedRestclient.gsonInstance.fromJson(json, Spotlight::class.java)
+                spotlightDao.insert(spotlightEntry)
+            }
+        }
+    }
+}

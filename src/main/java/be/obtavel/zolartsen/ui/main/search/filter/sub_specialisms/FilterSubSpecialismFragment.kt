@@ -1,0 +1,123 @@
+package be.obtavel.zolartsen.ui.main.search.filter.sub_specialisms
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import be.obtavel.zolartsen.R
+import be.obtavel.zolartsen.adapters.SubSpecialismListAdapter
+import be.obtavel.zolartsen.databinding.FragmentFilterSubSpecialismBinding
+import be.obtavel.zolartsen.extensions.onQueryChangeCR
+import be.obtavel.zolartsen.ui.base.AppBaseBindingVMFragment
+import be.obtavel.zolartsen.ui.main.search.SearchViewModel
+import com.google.android.material.appbar.MaterialToolbar
+
+class FilterSubSpecialismFragment :
+    AppBaseBindingVMFragment<FragmentFilterSubSpecialismBinding>() {
+
+    /**
+     * Scoped to the searchFragment graph, so the chosen sub-specialism survives popping this
+     * screen and is shared with the search screens in that graph.
+     */
+    private val mViewModel: SearchViewModel by navGraphViewModels(R.id.searchFragment)
+
+    private val subSpecialismListAdapter: SubSpecialismListAdapter by lazy {
+        SubSpecialismListAdapter {
+            // A tap only changes the working choice, not the applied filter.
+            getMViewModel().mSubSpecialismId.postValue(it)
+        }
+    }
+
+    override fun getLayout(): Int = R.layout.fragment_filter_sub_specialism
+
+    override fun getToolbar(): MaterialToolbar = mBinding.toolbar
+
+    override fun getMViewModel(): SearchViewModel = mViewModel
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding.viewModel = getMViewModel()
+        return mBinding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Seeds the working choice from the last applied one, so the list starts on the applied
+        // sub-specialism; picks made here stay in mSubSpecialismId until Apply copies them back.
+        getMViewModel().mSubSpecialismId.postValue(getMViewModel().mSelectedSubSpecialismId.value)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getMViewModel().getAllSubSpecialisms {}
+
+        getMViewModel().subSpecialisms.observe(viewLifecycleOwner) {
+            // Each new list is drawn against the applied id, not the working one.
+            subSpecialismListAdapter.submitListAdapter(it, getMViewModel().mSelectedSubSpecialismId.value)
+        }
+
+        setUpAdapter()
+        setListeners()
+    }
+
+    private fun setUpAdapter() {
+        mBinding.rvSubSpecialisms.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = subSpecialismListAdapter
+            setIndexBarStrokeVisibility(false)
+            setIndexTextSize(11)
+            setIndexBarTransparentValue(0.toFloat())
+            setIndexbarMargin(2F)
+            setIndexBarTextColor(R.color.outer_space)
+            setIndexBarHighLightTextVisibility(true)
+        }
+    }
+
+    private fun setListeners() {
+        with(mBinding) {
+            srlSubSpecialisms.setOnRefreshListener {
+                viewModel?.getAllSubSpecialisms {
+                    // Stops the pull-to-refresh spinner once the reload has finished.
+                    srlSubSpecialisms.isRefreshing = false
+                }
+            }
+
+            // Waits 500 ms after typing stops before reloading, so each keystroke does not start a
+            // fetch.
+            svSearch.onQueryChangeCR(500L) {
+                viewModel?.getAllSubSpecialisms {
+                    // The query is posted only once the reload has finished.
+                    viewModel?.mSearchQuerySubSpecialisms?.postValue(it)
+                }
+            }
+
+            svSearch.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn).setOnClickListener {
+                // The query is cleared without submitting, so the list reloads with an empty
+                // query.
+                svSearch.setQuery("", false)
+                viewModel?.getAllSubSpecialisms {
+                    viewModel?.mSearchQuerySubSpecialisms?.postValue(svSearch.query.toString())
+                }
+            }
+
+            btnApply.setOnClickListener {
+                // Commits the working choice only on Apply; leaving any other way keeps
+                // mSelectedSubSpecialismId unchanged.
+                getMViewModel().mSelectedSubSpecialismId.postValue(getMViewModel().mSubSpecialismId.value)
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+
+}
