@@ -70,13 +70,13 @@ public final class InitialsImageviewBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on the first missing child the break leaves
     // id naming that child for the error message. Lookups stop at the first miss.
     missingId: {
-      id = R.id_2.ivInitialCircle;
+      id = R.id.ivInitialCircle;
       AppCompatImageView ivInitialCircle = ViewBindings.findChildViewById(rootView, id);
       if (ivInitialCircle == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPicture;
+      id = R.id.ivPicture;
       AppCompatImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class InitialsImageviewBinding implements ViewBinding {
       // path; a root that is not a ConstraintLayout throws ClassCastException here instead.
       ConstraintLayout rlInitials = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvInitials;
+      id = R.id.tvInitials;
       AppCompatTextView tvInitials = ViewBindings.findChildViewById(rootView, id);
       if (tvInitials == null) {
         break missingId;

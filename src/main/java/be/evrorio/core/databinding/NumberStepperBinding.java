@@ -71,31 +71,31 @@ public final class NumberStepperBinding implements ViewBinding {
     // The id is set before each lookup so a failed one reports which child is missing. Lookups
     // stop at the first miss, in the order shown.
     missingId: {
-      id = R.id_2.etValue;
+      id = R.id.etValue;
       TextInputEditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R.id_2.ivMinus;
+      id = R.id.ivMinus;
       AppCompatImageView ivMinus = ViewBindings.findChildViewById(rootView, id);
       if (ivMinus == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPlus;
+      id = R.id.ivPlus;
       AppCompatImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.spacing;
+      id = R.id.spacing;
       View spacing = ViewBindings.findChildViewById(rootView, id);
       if (spacing == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabel;
+      id = R.id.tvLabel;
       AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

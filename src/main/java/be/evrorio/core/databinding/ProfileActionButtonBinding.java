@@ -77,37 +77,37 @@ public final class ProfileActionButtonBinding implements ViewBinding {
     // the break leaves the missing child's id behind for the error. Order of the lookups decides
     // which missing child gets reported first.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNext;
+      id = R.id.ivNext;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.id_2.llText;
+      id = R.id.llText;
       LinearLayout llText = ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.id_2.spacing;
+      id = R.id.spacing;
       View spacing = ViewBindings.findChildViewById(rootView, id);
       if (spacing == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

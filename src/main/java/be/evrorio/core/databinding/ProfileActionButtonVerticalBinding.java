@@ -62,25 +62,25 @@ public final class ProfileActionButtonVerticalBinding implements ViewBinding {
     // Each id is stored before its lookup, so the first child that is absent is the one named in
     // the exception.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.ivNext;
+      id = R.id.ivNext;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubtitle;
+      id = R.id.tvSubtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

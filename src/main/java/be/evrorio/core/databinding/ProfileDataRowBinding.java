@@ -57,19 +57,19 @@ public final class ProfileDataRowBinding implements ViewBinding {
     int id;
     // id is set before every lookup so the first missing child is the one reported.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.etValue;
+      id = R.id.etValue;
       AppCompatEditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabel;
+      id = R.id.tvLabel;
       AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -38,8 +38,8 @@ public class FragmentConsultationsBindingImpl extends FragmentConsultationsBindi
     static {
         // Views with an id but no binding expression get slots after the bound ones, so toolbar
         // and svSearch take indices 5 and 6 of the 7-slot array.
-        sViewsWithIds.put(R.id_2.toolbar, 5);
-        sViewsWithIds.put(R.id_2.svSearch, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.svSearch, 6);
     }
     // views
     @NonNull

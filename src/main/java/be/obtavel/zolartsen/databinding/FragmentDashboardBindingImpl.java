@@ -30,7 +30,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // vpDashboard has no expression, so it takes the last slot, 7, of the 8-slot array.
-        sViewsWithIds.put(R.id_2.vpDashboard, 7);
+        sViewsWithIds.put(R.id.vpDashboard, 7);
     }
     // views
     @NonNull

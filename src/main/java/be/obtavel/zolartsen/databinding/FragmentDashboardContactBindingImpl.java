@@ -35,9 +35,9 @@ public class FragmentDashboardContactBindingImpl extends FragmentDashboardContac
     static {
         // These three views have ids but no expressions, so they take the slots 4 to 6 after the
         // bound views 0 to 3.
-        sViewsWithIds.put(R.id_2.clContactUs, 4);
-        sViewsWithIds.put(R.id_2.tvContactUsDashboard, 5);
-        sViewsWithIds.put(R.id_2.rvDashboardContactUs, 6);
+        sViewsWithIds.put(R.id.clContactUs, 4);
+        sViewsWithIds.put(R.id.tvContactUsDashboard, 5);
+        sViewsWithIds.put(R.id.rvDashboardContactUs, 6);
     }
 
     public FragmentDashboardContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -145,7 +145,7 @@ public class FragmentFilterSpecialismBindingImpl extends FragmentFilterSpecialis
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
         // Only the BR._all notification marks the field dirty; any other field id is ignored and
         // returns false, so no rebind is requested.
-        if (fieldId == be.obtavel.zolartsen.BR._all) {
+        if (fieldId == be.evrorio.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class FragmentFilterSpecialismBindingImpl extends FragmentFilterSpecialis
         return false;
     }
     private boolean onChangeViewModelSpecialisms(LiveData<List<Specialism>> ViewModelSpecialisms, int fieldId) {
-        if (fieldId == be.obtavel.zolartsen.BR._all) {
+        if (fieldId == be.evrorio.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -139,7 +139,7 @@ public class FragmentFilterSubSpecialismBindingImpl extends FragmentFilterSubSpe
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
         // A change is recorded only for BR._all; returning false for other ids means nothing is
         // rebound.
-        if (fieldId == be.obtavel.zolartsen.BR._all) {
+        if (fieldId == be.evrorio.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class FragmentFilterSubSpecialismBindingImpl extends FragmentFilterSubSpe
         return false;
     }
     private boolean onChangeViewModelSubSpecialisms(LiveData<List<SubSpecialism>> ViewModelSubSpecialisms, int fieldId) {
-        if (fieldId == be.obtavel.zolartsen.BR._all) {
+        if (fieldId == be.evrorio.core.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

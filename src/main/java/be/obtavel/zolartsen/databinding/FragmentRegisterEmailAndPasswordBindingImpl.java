@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import be.obtavel.zolartsen.BR;
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import be.evrorio.core.BindingAdaptersKt;
-import be.obtavel.zolartsen.BR;
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.BindingsKt;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.data.entities.ProfilePicture;

@@ -65,19 +65,19 @@ public final class ManageableCoordinatorlayoutBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view reports the exact resource name that was
     // absent.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsingtoolbarLayout;
+      id = R.id.collapsingtoolbarLayout;
       CollapsingToolbarLayout collapsingtoolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingtoolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
