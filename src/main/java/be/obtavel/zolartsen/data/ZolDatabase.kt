@@ -47,6 +47,7 @@ import be.obtavel.zolartsen.data.entities.SpecialistRemoteKeys
 import be.obtavel.zolartsen.data.entities.Spotlight
 import be.obtavel.zolartsen.data.entities.SubSpecialism
 import be.obtavel.zolartsen.data.entities.User
+import be.obtavel.zolartsen.data.utils.Converters
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

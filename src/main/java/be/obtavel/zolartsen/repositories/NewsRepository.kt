@@ -34,7 +34,7 @@ object NewsRepository : BaseRepository {
 
         // Only a stored doctor login with an access token uses the protected endpoint; everything
         // else falls back to the public feed of 10 items per page.
-        return if (isDoctor && Networking.accessToken != null) {
+        return if (isDoctor && Networking.getAccessToken() != null) {
             doCall(ProtectedRestclient.getService.getNewsDoctor(10, page))
         } else {
             doCall(UnprotectedRestclient.getService.getNews(10, page))

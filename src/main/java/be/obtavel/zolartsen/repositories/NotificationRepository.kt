@@ -15,7 +15,7 @@ object NotificationRepository: BaseRepository {
     val notificationDao = App.database.notificationDao()
 
     suspend fun getNotifications() {
-        val call = UnprotectedRestclient.getService.notifications
+        val call = UnprotectedRestclient.getService.getNotifications()
         val response = doCall(call)
         notificationDao.insertManyDeleteOthers(response)
     }
@@ -27,7 +27,7 @@ object NotificationRepository: BaseRepository {
     suspend fun getNotificationsSaveIds() {
         val newNotifications = mutableListOf<Notification>()
         val savedNotifications = notificationDao.findAll()
-        val call = UnprotectedRestclient.getService.notifications
+        val call = UnprotectedRestclient.getService.getNotifications()
         val response = doCall(call)
         for (notification in response) {
             // contains relies on Notification equality; any returned entry not equal to a stored

@@ -11,7 +11,7 @@ object SpotlightRepository: BaseRepository {
     val spotlightDao = App.database.spotlightDao()
 
     suspend fun getSpotlight() {
-        val call = ProtectedRestclient.getService.spotlight
+        val call = ProtectedRestclient.getService.getSpotlight()
         val response = doCall(call)
         Logger.d("spotlightCall", "spotlight: $response")
         // The table is cleared before the response is checked, so a reply without an id leaves no
@@ -19,7 +19,7 @@ object SpotlightRepository: BaseRepository {
         spotlightDao.deleteAllFromTable()
         response.let { json ->
             if(json.has("id")){
-                val spotlightEntry: Spotlight = ProtectedRestclient.gsonInstance.fromJson(json, Spotlight::class.java)
+                val spotlightEntry: Spotlight = ProtectedRestclient.getGsonInstance().fromJson(json, Spotlight::class.java)
                 spotlightDao.insert(spotlightEntry)
             }
         }

@@ -36,7 +36,7 @@ object UserRepository : BaseRepository {
         val user = doCall(ProtectedRestclient.getService.getUser())
         // The current user id is stored before the local check, so it is updated even when the
         // doctor row already exists.
-        HawkManager.setCurrentUserId(user.id)
+        HawkManager.currentUserId = user.id
         // An existing local row is left as is and is never overwritten with the fresh server copy.
         if (userDao.findDoctor(user.id) != null) return
 

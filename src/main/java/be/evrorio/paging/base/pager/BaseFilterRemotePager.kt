@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
-interface BaseFilterRemotePager<T, QT> : CoreRemotePager {
+interface BaseFilterRemotePager<T : Any, QT> : CoreRemotePager {
     /**
      * Pass query by name, as in query = q, to keep the default config.
      */

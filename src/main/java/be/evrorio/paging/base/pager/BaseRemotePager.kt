@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
-interface BaseRemotePager<T> : CoreRemotePager {
+interface BaseRemotePager<T : Any> : CoreRemotePager {
     /**
      * The default config comes from getDefaultPageConfig at each call, so overrides apply.
      */

@@ -21,7 +21,7 @@ interface AgendaDao {
     @Query("SELECT * FROM agenda")
     fun findAllLive(): LiveData<List<Agenda>>
 
-    @Query("SELECT * FROM agenda WHERE id==:id")
+    @Query("SELECT * FROM agenda WHERE nid==:id")
     fun findByIdLive(id: String): LiveData<Agenda?>
 
     /**

@@ -21,16 +21,16 @@ abstract class ConsultationDao : BaseRoomDao<Consultation>("consultation") {
     abstract fun findByIdLive(id: Int): LiveData<Consultation?>
 
     /**
-     * Newest first by date, fed to paging.
+     * Ordered by title, fed to paging.
      */
-    @Query("SELECT * FROM consultation ORDER BY date DESC")
+    @Query("SELECT * FROM consultation ORDER BY title")
     abstract fun findPaged(): PagingSource<Int, Consultation>
 
     /**
-     * The caller supplies any wildcards; without a percent sign LIKE matches the whole name only,
-     * ignoring ASCII case.
+     * Consultations whose title contains the query, ignoring ASCII case; an empty query matches
+     * all.
      */
-    @Query("SELECT * FROM consultation where name like :query")
+    @Query("SELECT * FROM consultation where title like '%' || :query || '%'")
     abstract fun findAllSearch(query: String): LiveData<List<Consultation?>>
 
 }

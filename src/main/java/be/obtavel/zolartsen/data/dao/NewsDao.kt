@@ -24,7 +24,7 @@ interface NewsDao {
     /**
      * Return type is not nullable, yet an unknown id yields no row, so observers may receive null.
      */
-    @Query("SELECT * FROM news WHERE id=:id")
+    @Query("SELECT * FROM news WHERE nid=:id")
     fun findByIdLive(id: String): LiveData<News>
 
     /**

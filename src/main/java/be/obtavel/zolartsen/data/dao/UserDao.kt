@@ -8,26 +8,27 @@ import be.evrorio.room.BaseRoomDao
 import be.obtavel.zolartsen.data.entities.User
 
 /**
- * Logged-in users and the guest share one table, told apart by the login and guest flags.
+ * Logged-in users and the guest share one table, told apart by id: the guest is the row with id
+ * "-1", and a doctor is the row with the id the server gave.
  */
 @Dao
 abstract class UserDao : BaseRoomDao<User>("user") {
 
     /**
-     * Matches only a user whose login flag is 1, so a stored but logged-out user gives null.
+     * Matches the stored user with this id; null until that user is inserted.
      */
-    @Query("SELECT * FROM user WHERE login==1 AND id==:id")
+    @Query("SELECT * FROM user WHERE id==:id")
     abstract fun findLiveDoctor(id: String): LiveData<User?>
 
-    @Query("SELECT * FROM user WHERE login==1 AND id==:id")
+    @Query("SELECT * FROM user WHERE id==:id")
     abstract suspend fun findDoctor(id: String): User?
 
-    @Query("SELECT * FROM user WHERE guest==1")
-    abstract fun findLiveGuest(): LiveData<User?>
+    @Query("SELECT * FROM user WHERE id==:id")
+    abstract fun findLiveGuest(id: String = "-1"): LiveData<User?>
 
     /**
-     * With several guest rows, only the first one returned is used.
+     * The guest row, or null until one is inserted.
      */
-    @Query("SELECT * FROM user WHERE guest==1")
-    abstract suspend fun findGuest(): User?
+    @Query("SELECT * FROM user WHERE id==:id")
+    abstract suspend fun findGuest(id: String = "-1"): User?
 }

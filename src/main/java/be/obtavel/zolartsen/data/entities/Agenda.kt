@@ -1,8 +1,12 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "agenda")
 data class Agenda(
+        @PrimaryKey
         var nid: String = "",
         var title: String = "",
         var date: String = "",

@@ -1,5 +1,7 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.obtavel.zolartsen.extensions.ChipItem
 
 import com.google.gson.annotations.SerializedName
@@ -7,7 +9,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * A campus offered as a chip: id becomes the identifier and name the shown value.
  */
+@Entity(tableName = "campus")
 data class Campus(
+        @PrimaryKey
         var id: String = "",
         var name: String = "",
         @SerializedName("phone_number_general")
@@ -24,9 +28,8 @@ data class Campus(
     override val value: String
         get() = name
     /**
-     * Always false, so a campus chip never starts checked through this method.
+     * Always false, so a campus chip never starts checked through this property.
      */
-    override fun isChecked(): Boolean {
-        return false
-    }
+    override val isChecked: Boolean
+        get() = false
 }

@@ -1,5 +1,7 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.google.gson.annotations.SerializedName
 
@@ -9,7 +11,8 @@ import com.google.gson.annotations.SerializedName
  * missing key can still leave a null where the Kotlin type would normally forbid one. Order is
  * nullable, so sorting must decide where unordered blocks go.
  */
-data class LandingPageBlock(override var id: String,
+@Entity(tableName = "landingPageBlock")
+data class LandingPageBlock(@PrimaryKey override var id: String,
                             var type: String = "",
                             var title: String = "",
                             var url: String? = null,

@@ -1,5 +1,7 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.google.gson.annotations.SerializedName
@@ -8,7 +10,9 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by name, so snake_case JSON keys need SerializedName. Timestamps default to 0L
  * when absent, so zero in readAt also means unread.
  */
+@Entity(tableName = "notification")
 data class Notification(
+    @PrimaryKey
     override var id: String,
     var title: String = "",
     var body: String = "",

@@ -1,5 +1,7 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.google.gson.annotations.SerializedName
@@ -9,7 +11,8 @@ import com.google.gson.annotations.SerializedName
  * caller must pass it. phoneNumbers is one nullable String, and a null parentSpecialismId can mark
  * a top-level specialism.
  */
-data class Specialism(override var id: String,
+@Entity(tableName = "specialism")
+data class Specialism(@PrimaryKey override var id: String,
     var name: String = "",
     @SerializedName("specialists_count")
     var specialistsCount: Int = 0,

@@ -1,9 +1,13 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "specialist")
 data class Specialist(
+    @PrimaryKey
     override var id: String,
     var name: String = "",
     var title: String?,

@@ -1,5 +1,7 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.google.gson.annotations.SerializedName
@@ -7,7 +9,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * createdAt defaults to 0 and linkable may be null, so readers must handle a missing link.
  */
+@Entity
 data class Spotlight(
+    @PrimaryKey
     override var id: String,
     var title: String = "",
     var description: String = "",

@@ -1,5 +1,7 @@
 package be.obtavel.zolartsen.data.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.google.gson.annotations.SerializedName
@@ -8,7 +10,9 @@ import com.google.gson.annotations.SerializedName
  * isSelected and isApplied have no JSON names; isApplied has no default, so Kotlin callers must
  * pass it.
  */
+@Entity(tableName = "subSpecialism")
 data class SubSpecialism(
+    @PrimaryKey
     override var id: String,
     var name: String = "",
     @SerializedName("specialists_count")

@@ -22,7 +22,7 @@ class LoginViewModel: BaseViewModel() {
     fun changeNotification() = launchAndLoad {
         // No access token means no signed-in doctor, so the guest record decides the notification
         // setting.
-        val user = if(Networking.getAccessToken() == null) UserRepository.userDao.findGuest() else  UserRepository.userDao.findDoctor(HawkManager.getCurrentUserId())
+        val user = if(Networking.getAccessToken() == null) UserRepository.userDao.findGuest() else  UserRepository.userDao.findDoctor(HawkManager.currentUserId)
         Log.d("USER_NOT", user?.allowNotifications.toString())
         OneSignal.disablePush(!(user?.allowNotifications ?: true))
     }

@@ -43,7 +43,7 @@ class WelcomeViewModel : BaseViewModel() {
 
     fun changeNotification() = launchAndLoad {
         // Without an access token the guest user is used, otherwise the logged-in doctor
-        var user = if (Networking.accessToken == null) {
+        var user = if (Networking.getAccessToken() == null) {
             UserRepository.userDao.findGuest()
         } else {
             UserRepository.userDao.findDoctor(HawkManager.currentUserId)

@@ -3,7 +3,7 @@ package be.obtavel.zolartsen.ui.main.dashboard
 import android.content.pm.PackageManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import be.evrorio.core.ui.base.BaseViewModel
 import be.obtavel.zolartsen.data.entities.AboutZol
 import be.obtavel.zolartsen.data.entities.Campus
@@ -42,7 +42,7 @@ class DashboardViewModel : BaseViewModel() {
     val selectedTab = MutableLiveData(0)
     var mSelectedCampusId: MutableLiveData<String> = MutableLiveData()
     val selectedCampus: LiveData<Campus?> =
-        Transformations.switchMap(mSelectedCampusId) {
+        mSelectedCampusId.switchMap {
             // switchMap re-queries whenever mSelectedCampusId changes, and only while
             // selectedCampus is observed; until an id is set it stays empty.
             return@switchMap CampusRepository.campusDao.findByIdLive(it)

@@ -2,7 +2,7 @@ package be.obtavel.zolartsen.ui.main.search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import be.evrorio.core.ui.base.BaseViewModel
 import be.evrorio.networking.Networking
 import be.obtavel.zolartsen.data.entities.Campus
@@ -66,10 +66,10 @@ class SearchViewModel : BaseViewModel() {
      * Each switchMap re-queries the name whenever its id changes, so posting "-1" swaps the source
      * to whatever the DAO returns for that id.
      */
-    val mSpecialism: LiveData<String> = Transformations.switchMap(mSelectedSpecialismId) {
+    val mSpecialism: LiveData<String> = mSelectedSpecialismId.switchMap {
         SpecialismRepository.specialismDao.findFilteredName(it)
     }
-    val mSubSpecialism: LiveData<String> = Transformations.switchMap(mSelectedSubSpecialismId) {
+    val mSubSpecialism: LiveData<String> = mSelectedSubSpecialismId.switchMap {
         SubSpecialismRepository.subSpecialismDao.findFilteredName(it)
     }
 
@@ -77,19 +77,19 @@ class SearchViewModel : BaseViewModel() {
      * Applied selection used by getAllSpecialist; the m-prefixed ids above hold the selection
      * still being edited in the filter.
      */
-    val specialism: LiveData<String> = Transformations.switchMap(selectedSpecialismId) {
+    val specialism: LiveData<String> = selectedSpecialismId.switchMap {
         SpecialismRepository.specialismDao.findFilteredName(it)
     }
-    val subSpecialism: LiveData<String> = Transformations.switchMap(selectedSubSpecialismId) {
+    val subSpecialism: LiveData<String> = selectedSubSpecialismId.switchMap {
         SubSpecialismRepository.subSpecialismDao.findFilteredName(it)
     }
 
 
-    val specialisms: LiveData<List<Specialism>> = Transformations.switchMap(mSearchQuerySpecialisms) {
+    val specialisms: LiveData<List<Specialism>> = mSearchQuerySpecialisms.switchMap {
         SpecialismRepository.specialismDao.findAllSearch(it)
     }
 
-    val subSpecialisms: LiveData<List<SubSpecialism>> = Transformations.switchMap(mSearchQuerySubSpecialisms) {
+    val subSpecialisms: LiveData<List<SubSpecialism>> = mSearchQuerySubSpecialisms.switchMap {
         SubSpecialismRepository.subSpecialismDao.findAllSearch(it)
     }
     // LiveData for end filter system

@@ -2,7 +2,7 @@ package be.obtavel.zolartsen.ui.main.dashboard.consultations
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import be.evrorio.core.ui.base.BaseViewModel
 import be.obtavel.zolartsen.data.entities.Consultation
@@ -20,7 +20,7 @@ class ConsultationViewModel : BaseViewModel() {
         mSearchQuery = MutableLiveData("")
         // Each new query swaps the observed DAO source, so the list always reflects the latest
         // search text; the initial empty string makes it emit before any typing.
-        consultations = Transformations.switchMap(mSearchQuery) { searchQuery ->
+        consultations = mSearchQuery.switchMap { searchQuery ->
             ConsultationRepository.consultationDao.findAllSearch(searchQuery)
         }
     }

@@ -16,7 +16,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
          * The source is chosen once, when the view model is created; a later login or logout does
          * not switch it.
          */
-        UserRepository.userDao.findLiveDoctor(id = HawkManager.getCurrentUserId()) else
+        UserRepository.userDao.findLiveDoctor(id = HawkManager.currentUserId) else
         UserRepository.userDao.findLiveGuest()
 
     fun changeNotificationEnabled(value: Boolean): Job = launchAndLoad {
