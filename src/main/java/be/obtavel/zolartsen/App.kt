@@ -3,6 +3,7 @@ package be.obtavel.zolartsen
 import android.app.Application
 import android.content.Intent
 import be.evrorio.networking.Networking
+import be.evrorio.networking.proxyman.ProxyManNetworkDiscoveryManager
 import be.obtavel.zolartsen.data.ZolDatabase
 import be.obtavel.zolartsen.ui.LoginActivity
 import com.orhanobut.hawk.Hawk
@@ -16,6 +17,7 @@ class App : Application() {
         Logger.addLogAdapter(AndroidLogAdapter())
         Hawk.init(this).build()
         database = ZolDatabase.getDatabase(this)
+        if (isProxyManEnabled) ProxyManNetworkDiscoveryManager.init(this)
         // The same client credentials as the password login in UserRepository.
         Networking.init(this, "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET") {
             // A logout, or a refused token refresh, shows the app's start again.

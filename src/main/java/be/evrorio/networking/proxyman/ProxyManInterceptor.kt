@@ -33,7 +33,7 @@ class ProxyManInterceptor() : Interceptor {
         val bytes = sink.readByteArray()
 
         val proxyManRequest = Request(
-            request.url.uri().toString(), request.method, requestHeader, bytes
+            request.url.toUri().toString(), request.method, requestHeader, bytes
         )
         // created is in seconds with a fraction, e.g. 1234567 ms gives 1234.567.
         val trafficPackage = TrafficPackage(

@@ -92,10 +92,10 @@ interface ApiManagerService {
      */
     @GET("api/all-specialists")
     fun getAllSpecialists(
-        @Query("filters[search]") searchQuery: String,
-        @Query("filters[specialisms.id]") specialismIds: String,
-        @Query("filters[subspecialisms.id]") subSpecialismIds: String,
-        @Query("filters[campuses.id][]") campusesIds: List<String>,
+        @Query("filters[search]") searchQuery: String?,
+        @Query("filters[specialisms.id]") specialismIds: String?,
+        @Query("filters[subspecialisms.id]") subSpecialismIds: String?,
+        @Query("filters[campuses.id][]") campusesIds: List<String>?,
     ): Call<List<Specialist>>
 
     /**
@@ -129,15 +129,15 @@ interface ApiManagerService {
     ): Call<PaginationResponse<List<Consultation>>>
 
     @GET("api/all-specialisms")
-    fun getSpecialisms(@Query("filters[search]") searchQuery: String): Call<List<Specialism>>
+    fun getSpecialisms(@Query("filters[search]") searchQuery: String?): Call<List<Specialism>>
 
     /**
      * ids is passed as one string value for filters[specialisms.id].
      */
     @GET("api/subspecialisms")
     fun getSubSpecialisms(
-        @Query("filters[search]") searchQuery: String,
-        @Query("filters[specialisms.id]") ids: String
+        @Query("filters[search]") searchQuery: String?,
+        @Query("filters[specialisms.id]") ids: String?
     ): Call<List<SubSpecialism>>
 
     @GET("api/agenda")

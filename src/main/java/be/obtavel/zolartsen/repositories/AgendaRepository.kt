@@ -117,7 +117,7 @@ object AgendaRepository : BaseRepository {
                     val nextKey = if (endOfListReached) null else page + 1
                     val keys = result.data.sortedBy { agendaItem -> agendaItem.timestamp }.map { agenda ->
                         AgendaRemoteKeys(
-                            agendaId = agenda.nid,
+                            itemId = agenda.nid,
                             prevKey = prevKey,
                             nextKey = nextKey
                         )

@@ -32,7 +32,7 @@ object NotificationRepository: BaseRepository {
         for (notification in response) {
             // contains relies on Notification equality; any returned entry not equal to a stored
             // row sets the flag.
-            if (!savedNotifications.contains(notification)) {
+            if (savedNotifications?.contains(notification) != true) {
                 newNotifications.add(notification)
             }
         }
@@ -46,7 +46,7 @@ object NotificationRepository: BaseRepository {
         notificationDao.insertManyDeleteOthers(response)
     }
 
-    suspend fun getNotification(id: String?) {
+    suspend fun getNotification(id: String) {
         val call = UnprotectedRestclient.getService.getNotification(id)
         val notification = doCall(call)
         notificationDao.insert(notification)

@@ -22,7 +22,7 @@ object SpecialistRepository: BaseRepository {
         specialistDao.insertManyDeleteOthers(response)
     }
 
-    suspend fun getSpecialist(id: String?) {
+    suspend fun getSpecialist(id: String) {
         val call = ProtectedRestclient.getService.getSpecialist(id)
         val specialist = doCall(call)
         specialistDao.insert(specialist)

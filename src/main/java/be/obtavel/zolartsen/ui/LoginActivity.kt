@@ -19,7 +19,7 @@ class LoginActivity : BaseVMActivity() {
 
     override val mViewModel: WelcomeViewModel by viewModels()
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so onResume reads the newest deep link instead of the one
         // that first started the activity.

@@ -15,10 +15,10 @@ interface CampusDao {
      * Both queries read the whole table; the live one emits again whenever campus rows change.
      */
     @Query("SELECT * FROM campus")
-    fun findAllLive(): LiveData<List<Campus>?>
+    fun findAllLive(): LiveData<List<Campus>>
 
     @Query("SELECT * FROM campus")
-    suspend fun findAll(): List<Campus>?
+    suspend fun findAll(): List<Campus>
 
     @Query("SELECT * FROM campus WHERE id==:id")
     fun findByIdLive(id: String): LiveData<Campus?>

@@ -31,6 +31,6 @@ abstract class ConsultationDao : BaseRoomDao<Consultation>("consultation") {
      * all.
      */
     @Query("SELECT * FROM consultation where title like '%' || :query || '%'")
-    abstract fun findAllSearch(query: String): LiveData<List<Consultation?>>
+    abstract fun findAllSearch(query: String): LiveData<List<Consultation>>
 
 }

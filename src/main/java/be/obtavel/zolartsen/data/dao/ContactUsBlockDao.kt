@@ -20,5 +20,5 @@ abstract class ContactUsBlockDao : BaseRoomDao<ContactUsBlock>("contactUsBlock")
      * Emits the full block list again on every change to the table.
      */
     @Query("SELECT * FROM contactUsBlock")
-    abstract fun findAllLive(): LiveData<List<ContactUsBlock?>>
+    abstract fun findAllLive(): LiveData<List<ContactUsBlock>>
 }

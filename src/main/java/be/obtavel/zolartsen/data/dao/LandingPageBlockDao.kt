@@ -20,5 +20,5 @@ abstract class LandingPageBlockDao : BaseRoomDao<LandingPageBlock>("landingPageB
      * Emits the full block list again on every change to the table.
      */
     @Query("SELECT * FROM landingPageBlock")
-    abstract fun findAllLive(): LiveData<List<LandingPageBlock?>>
+    abstract fun findAllLive(): LiveData<List<LandingPageBlock>>
 }

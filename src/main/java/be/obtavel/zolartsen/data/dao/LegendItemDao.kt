@@ -20,5 +20,5 @@ abstract class LegendItemDao : BaseRoomDao<LegendItem>("legendItem") {
     abstract fun findByIdLive(id: Int): LiveData<LegendItem?>
 
     @Query("SELECT * FROM legendItem")
-    abstract fun findAllLive(): LiveData<List<LegendItem?>>
+    abstract fun findAllLive(): LiveData<List<LegendItem>>
 }

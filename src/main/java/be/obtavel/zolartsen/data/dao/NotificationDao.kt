@@ -14,7 +14,7 @@ import be.obtavel.zolartsen.data.entities.Notification
 abstract class NotificationDao : BaseRoomDao<Notification>("notification") {
 
     @Query("SELECT * FROM notification")
-    abstract fun findAllLive(): LiveData<List<Notification?>>
+    abstract fun findAllLive(): LiveData<List<Notification>>
 
     /**
      * Suspending one-off read of all notifications; an empty table gives an empty list.

@@ -29,6 +29,6 @@ abstract class SpecialismDao : BaseRoomDao<Specialism>("specialism") {
      * Rows whose name contains the query, ignoring ASCII case; an empty query matches all.
      */
     @Query("SELECT * FROM specialism where name like '%' || :query || '%'")
-    abstract fun findAllSearch(query: String): LiveData<List<Specialism?>>
+    abstract fun findAllSearch(query: String): LiveData<List<Specialism>>
 
 }

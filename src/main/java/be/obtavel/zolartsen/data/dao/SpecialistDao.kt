@@ -15,7 +15,7 @@ import be.obtavel.zolartsen.data.entities.Specialist
 abstract class SpecialistDao : BaseRoomDao<Specialist>("specialist") {
 
     @Query("SELECT * FROM specialist")
-    abstract fun findAllLive(): LiveData<List<Specialist>?>
+    abstract fun findAllLive(): LiveData<List<Specialist>>
 
     @Query("SELECT * FROM specialist WHERE id==:id")
     abstract fun findByIdLive(id: String): LiveData<Specialist?>

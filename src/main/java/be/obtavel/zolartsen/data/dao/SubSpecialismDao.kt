@@ -29,6 +29,6 @@ abstract class SubSpecialismDao : BaseRoomDao<SubSpecialism>("subSpecialism") {
      * Rows whose name contains the query, ignoring ASCII case; an empty query matches all.
      */
     @Query("SELECT * FROM subSpecialism where name like '%' || :query || '%'")
-    abstract fun findAllSearch(query: String): LiveData<List<SubSpecialism?>>
+    abstract fun findAllSearch(query: String): LiveData<List<SubSpecialism>>
 
 }

@@ -19,7 +19,7 @@ class WelcomeViewModel : BaseViewModel() {
     /**
      * Observes the guest row, so it never reflects a logged-in doctor.
      */
-    var user: LiveData<User> = UserRepository.userDao.findLiveGuest()
+    var user: LiveData<User?> = UserRepository.userDao.findLiveGuest()
 
     private fun getAboutZol() = launchAndLoad {
         AboutZolRepository.getAboutZol()

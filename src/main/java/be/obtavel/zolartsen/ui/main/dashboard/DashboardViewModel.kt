@@ -29,13 +29,13 @@ class DashboardViewModel : BaseViewModel() {
     var contactUsHeader: LiveData<ContactUsHeader?> =
         ContactUsHeaderRepository.contactUsHeaderDao.findContactUsHeader()
 
-    var landingPageBlocks: LiveData<List<LandingPageBlock?>?> =
+    var landingPageBlocks: LiveData<List<LandingPageBlock>> =
         LandingPageBlockRepository.landingPageBlockDao.findAllLive()
 
-    var contactUsBlocks: LiveData<List<ContactUsBlock?>?> =
+    var contactUsBlocks: LiveData<List<ContactUsBlock>> =
         ContactUsBlockRepository.contactUsBlockDao.findAllLive()
 
-    var campuses: LiveData<List<Campus?>?> = CampusRepository.campusDao.findAllLive()
+    var campuses: LiveData<List<Campus>> = CampusRepository.campusDao.findAllLive()
 
     var title: MutableLiveData<String?> = MutableLiveData()
 

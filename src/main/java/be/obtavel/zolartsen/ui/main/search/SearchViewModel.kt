@@ -41,7 +41,7 @@ class SearchViewModel : BaseViewModel() {
     val specialists: LiveData<List<Specialist>> = SpecialistRepository.specialistDao.findAllLive()
 
     var campuses: LiveData<List<Campus>> = CampusRepository.campusDao.findAllLive()
-    val spotlight: LiveData<Spotlight> = SpotlightRepository.spotlightDao.findLive()
+    val spotlight: LiveData<Spotlight?> = SpotlightRepository.spotlightDao.findLive()
 
     var mSearchQuerySpecialisms = MutableLiveData("")
     var mSearchQuerySubSpecialisms = MutableLiveData("")
@@ -66,10 +66,10 @@ class SearchViewModel : BaseViewModel() {
      * Each switchMap re-queries the name whenever its id changes, so posting "-1" swaps the source
      * to whatever the DAO returns for that id.
      */
-    val mSpecialism: LiveData<String> = mSelectedSpecialismId.switchMap {
+    val mSpecialism: LiveData<String?> = mSelectedSpecialismId.switchMap {
         SpecialismRepository.specialismDao.findFilteredName(it)
     }
-    val mSubSpecialism: LiveData<String> = mSelectedSubSpecialismId.switchMap {
+    val mSubSpecialism: LiveData<String?> = mSelectedSubSpecialismId.switchMap {
         SubSpecialismRepository.subSpecialismDao.findFilteredName(it)
     }
 
@@ -77,10 +77,10 @@ class SearchViewModel : BaseViewModel() {
      * Applied selection used by getAllSpecialist; the m-prefixed ids above hold the selection
      * still being edited in the filter.
      */
-    val specialism: LiveData<String> = selectedSpecialismId.switchMap {
+    val specialism: LiveData<String?> = selectedSpecialismId.switchMap {
         SpecialismRepository.specialismDao.findFilteredName(it)
     }
-    val subSpecialism: LiveData<String> = selectedSubSpecialismId.switchMap {
+    val subSpecialism: LiveData<String?> = selectedSubSpecialismId.switchMap {
         SubSpecialismRepository.subSpecialismDao.findFilteredName(it)
     }
 

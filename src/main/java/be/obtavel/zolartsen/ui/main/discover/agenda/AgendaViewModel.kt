@@ -1,6 +1,7 @@
 package be.obtavel.zolartsen.ui.main.discover.agenda
 
 import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import be.evrorio.core.ui.base.BaseViewModel
@@ -15,6 +16,7 @@ class AgendaViewModel : BaseViewModel() {
      * cachedIn(vmScope) keeps loaded pages across configuration changes, so a re-collecting view
      * reuses them instead of paging again from the start.
      */
+    @OptIn(ExperimentalPagingApi::class)
     val agenda: Flow<PagingData<Agenda>> = AgendaRepository.agendaPagingDataAsFlow()
         .cachedIn(vmScope)
 }

@@ -1,6 +1,7 @@
 package be.obtavel.zolartsen.ui.main.discover.news
 
 import androidx.lifecycle.LiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
@@ -15,6 +16,7 @@ class NewsViewModel : BaseViewModel() {
      * cachedIn keeps the loaded pages in vmScope so they survive configuration changes, and
      * collectors share one paging stream.
      */
+    @OptIn(ExperimentalPagingApi::class)
     val news: Flow<PagingData<News>> = NewsRepository.newsPagingDataAsFlow().cachedIn(vmScope)
     val newsList: LiveData<List<News>> = NewsRepository.newsDao.findAllLive()
 }

@@ -14,7 +14,7 @@ class SpecialistViewModel(private val specialistId: String) : BaseViewModel() {
     /**
      * Reference to the data in the database.
      */
-    val specialist: LiveData<Specialist> = SpecialistRepository.specialistDao.findByIdLive(specialistId)
+    val specialist: LiveData<Specialist?> = SpecialistRepository.specialistDao.findByIdLive(specialistId)
 
     init {
         // The fetch starts as soon as the view model is created.

@@ -8,7 +8,7 @@ import be.obtavel.zolartsen.hawkmanager.HawkManager
 import be.obtavel.zolartsen.repositories.UserRepository
 
 class MyProfileViewModel : BaseViewModel() {
-  val user: LiveData<User> =
+  val user: LiveData<User?> =
     if (Networking.getAccessToken() != null) {
       // Chosen once at construction; a token gained or lost later does not switch this between
       // doctor and guest.

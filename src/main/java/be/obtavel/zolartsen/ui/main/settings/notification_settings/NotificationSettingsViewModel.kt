@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 class NotificationSettingsViewModel : BaseViewModel() {
 
     // Logged-in users are stored as doctors, everyone else as the guest user
-    val user: LiveData<User> = if (Networking.getAccessToken() != null)
+    val user: LiveData<User?> = if (Networking.getAccessToken() != null)
         /**
          * The source is chosen once, when the view model is created; a later login or logout does
          * not switch it.

@@ -18,7 +18,7 @@ class ConsultationDetailViewModel(private val consultationId: Int) : BaseViewMod
      * Live query, so the value stays null until the first database read and then tracks row
      * changes.
      */
-    val consultation: LiveData<Consultation> = ConsultationRepository.consultationDao.findByIdLive(consultationId)
+    val consultation: LiveData<Consultation?> = ConsultationRepository.consultationDao.findByIdLive(consultationId)
 
     companion object {
         // Wraps the constructor so the fragment can pass the id through ViewModelProvider.

@@ -13,7 +13,7 @@ class AgendaDetailViewModel(private val agendaId: String) :
     /**
      * Live query: observers receive updates whenever the stored row with agendaId changes.
      */
-    val agendaItem: LiveData<Agenda> = AgendaRepository.agendaDao.findByIdLive(agendaId)
+    val agendaItem: LiveData<Agenda?> = AgendaRepository.agendaDao.findByIdLive(agendaId)
 
     companion object {
         // Call as factory(id) to get a factory that builds the view model with that single id

@@ -1,0 +1,9 @@
+package be.evrorio.networking.proxyman
+
+/**
+ * One HTTP header line, e.g. key "content-type" and value "application/json".
+ */
+class Header(
+    val key: String,
+    val value: String
+)

@@ -1,0 +1,61 @@
+package be.obtavel.zolartsen
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import be.evrorio.networking.Networking
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.io.File
+
+/**
+ * What the tests and the start command share: one stand-in backend per JVM that the app's rest
+ * clients are pointed at, and helpers to wait for the app and read its screen.
+ */
+object AppRun {
+
+    val backend: BackendServer by lazy {
+        BackendServer().also {
+            it.start()
+            Networking.baseUrl = it.url()
+        }
+    }
+
+    /**
+     * Runs the main looper until condition holds, giving the app's background calls time to end.
+     */
+    fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return condition()
+    }
+
+    /**
+     * The texts of the visible text views under view, in layout order.
+     */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("app.screenshotDir", "target/screenshots"), "$name.png")
+        out.parentFile!!.mkdirs()
+        out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
