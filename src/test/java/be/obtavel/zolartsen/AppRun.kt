@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import be.evrorio.networking.Networking
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -37,6 +39,17 @@ object AppRun {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return condition()
+    }
+
+    /**
+     * The next value of a Room query, waited for on the main looper.
+     */
+    fun <T> LiveData<T>.await(): T {
+        val observer = Observer<T> {}
+        observeForever(observer)
+        idleUntil { value != null }
+        removeObserver(observer)
+        return value!!
     }
 
     /**
