@@ -23,7 +23,7 @@ fun ChipGroup.setItems(chipItems: List<ChipItem>?) {
         if (childCount > 0) {
             // Tags missing from the new list are removed, except the "all" chip, which stays even
             // if the list omits it.
-            val chipsToRemove = existingTags.filter { chipItemsMap.contains(it).not() }?.map { findViewWithTag(it) as Chip }
+            val chipsToRemove = existingTags.filter { chipItemsMap.contains(it).not() }.map { findViewWithTag(it) as Chip }
             chipsToRemove.forEach { chip ->
                 // All is a non required filter
                 if (chip.tag != resources.getString(R.string.all)) this.removeView(chip)
@@ -54,7 +54,7 @@ fun ChipGroup.setItemsSaved(chipItems: List<ChipItem>?, checkedTags: List<String
 
     // Remove the non present chip items in the new list
     if (childCount > 0) {
-        val chipsToRemove = existingTags.filter { chipItemsMap.contains(it).not() }?.map { findViewWithTag(it) as Chip }
+        val chipsToRemove = existingTags.filter { chipItemsMap.contains(it).not() }.map { findViewWithTag(it) as Chip }
         chipsToRemove.forEach { chip ->
             // All is a non required filter
             if (chip.tag != resources.getString(R.string.all)) removeView(chip)

@@ -16,8 +16,7 @@ class NotificationsFragment :
     AppBaseBindingVMFragment<FragmentNotificationsBinding>() {
 
     override val mViewModel: NotificationsViewModel by viewModels()
-    override val layout: Int
-        get() = R.layout.fragment_notifications
+    override fun getLayout(): Int = R.layout.fragment_notifications
     override val toolbar: MaterialToolbar
         get() = mBinding.toolbar
 

@@ -39,8 +39,7 @@ class PasswordResetFragment : CollapsibleBaseBindingFragment<FragmentPasswordRes
         )
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_password_reset
+    override fun getLayout(): Int = R.layout.fragment_password_reset
 
     override val coordinatorLayout: ManageableCoordinatorLayout
         get() = mBinding.mclReset

@@ -28,7 +28,7 @@ class RegisterEmailAndPasswordFragment : CollapsibleBaseBindingFragment<Fragment
      */
     override val mViewModel by navGraphViewModels<RegisterViewModel>(R.id.register)
 
-    override fun getCoordinatorLayout(): ManageableCoordinatorLayout = mBinding.mclRegister
+    override val coordinatorLayout: ManageableCoordinatorLayout get() = mBinding.mclRegister
 
     // A new validator is built on every access
     private val validation: Passport

@@ -30,7 +30,7 @@ class RegisterNameAndRizivFragment :
     override val coordinatorLayout: ManageableCoordinatorLayout
         get() = mBinding.mclRegister
 
-    override val layout = R.layout.fragment_register_name_and_riziv
+    override fun getLayout() = R.layout.fragment_register_name_and_riziv
 
     // Built on each access so the rules bind to the current binding's views
     private val validation: Passport

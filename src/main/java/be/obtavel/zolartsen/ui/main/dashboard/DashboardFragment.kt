@@ -31,7 +31,7 @@ class DashboardFragment : CollapsibleBaseBindingFragment<FragmentDashboardBindin
 
     override val mViewModel: DashboardViewModel by viewModels()
 
-    override fun getCoordinatorLayout(): ManageableCoordinatorLayout = mBinding.mclDashboard
+    override val coordinatorLayout: ManageableCoordinatorLayout get() = mBinding.mclDashboard
 
     override fun getLayout(): Int = R.layout.fragment_dashboard
 

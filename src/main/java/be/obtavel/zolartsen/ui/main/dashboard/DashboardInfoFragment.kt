@@ -31,8 +31,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.chip.Chip
 
 class DashboardInfoFragment : BaseBindingVMFragment<FragmentDashboardInfoBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_dashboard_info
+    override fun getLayout(): Int = R.layout.fragment_dashboard_info
 
     override val mViewModel by viewModels<DashboardViewModel>()
 

@@ -25,8 +25,7 @@ import be.obtavel.zolartsen.ui.views.ManageableCoordinatorLayout
 
 class SearchFragment : CollapsibleBaseBindingFragment<FragmentSearchBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_search
+    override fun getLayout(): Int = R.layout.fragment_search
 
     /**
      * Scoped to the searchFragment navigation graph entry, so the filter screen reached from here

@@ -22,7 +22,7 @@ class SettingsFragment : CollapsibleBaseBindingFragment<FragmentSettingsBinding>
 
     override fun getLayout() = R.layout.fragment_settings
 
-    override fun getCoordinatorLayout(): ManageableCoordinatorLayout = mBinding.mclDashboard
+    override val coordinatorLayout: ManageableCoordinatorLayout get() = mBinding.mclDashboard
 
     override fun onCreateView(
         inflater: LayoutInflater,

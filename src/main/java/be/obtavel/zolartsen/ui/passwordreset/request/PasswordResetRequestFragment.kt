@@ -30,7 +30,7 @@ class PasswordResetRequestFragment : CollapsibleBaseBindingFragment<FragmentPass
      */
     override val mViewModel: PasswordResetActionViewModel by navGraphViewModels(R.id.reset_password)
 
-    override fun getCoordinatorLayout(): ManageableCoordinatorLayout = mBinding.mclReset
+    override val coordinatorLayout: ManageableCoordinatorLayout get() = mBinding.mclReset
 
     /**
      * A new Passport is built on each call, so every Next tap validates against the field's

@@ -30,7 +30,7 @@ class ConsultationsFragment : AppBaseBindingVMFragment<FragmentConsultationsBind
         }
     }
 
-    override fun getToolbar() = mBinding.toolbar
+    override val toolbar get() = mBinding.toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,

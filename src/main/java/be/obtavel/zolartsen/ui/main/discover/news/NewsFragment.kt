@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.filter
  */
 class NewsFragment : BaseBindingVMFragment<FragmentNewsBinding>() {
 
-    override val layout: Int get() = R.layout.fragment_news
+    override fun getLayout(): Int = R.layout.fragment_news
     override val mViewModel: NewsViewModel by viewModels()
 
     /**

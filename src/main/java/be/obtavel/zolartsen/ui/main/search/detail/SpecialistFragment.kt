@@ -26,7 +26,7 @@ class SpecialistFragment : AppBaseBindingVMFragment<FragmentSpecialistBinding>()
     // specialist this screen was opened for.
     SpecialistViewModel.factory(args.specialistId)
   }
-  override val layout = R.layout.fragment_specialist
+  override fun getLayout() = R.layout.fragment_specialist
   override val toolbar: MaterialToolbar
     get() = mBinding.toolbar
 

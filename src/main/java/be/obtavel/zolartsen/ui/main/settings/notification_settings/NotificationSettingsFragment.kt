@@ -18,8 +18,7 @@ class NotificationSettingsFragment :
     override val mViewModel: NotificationSettingsViewModel by viewModels()
     override val toolbar: MaterialToolbar
         get() = mBinding.toolbar
-    override val layout: Int
-        get() = R.layout.fragment_notification_settings
+    override fun getLayout(): Int = R.layout.fragment_notification_settings
 
     override fun onCreateView(
         inflater: LayoutInflater,

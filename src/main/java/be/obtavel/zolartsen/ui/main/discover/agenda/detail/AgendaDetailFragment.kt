@@ -25,8 +25,7 @@ class AgendaDetailFragment :
             AgendaDetailViewModel.factory(args.agendaId)
         }
 
-    override val layout: Int
-        get() = R.layout.fragment_detail_agenda
+    override fun getLayout(): Int = R.layout.fragment_detail_agenda
 
     override val toolbar: MaterialToolbar
         get() = mBinding.toolbar

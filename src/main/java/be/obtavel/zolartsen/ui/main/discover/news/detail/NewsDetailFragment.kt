@@ -15,7 +15,7 @@ import be.obtavel.zolartsen.ui.base.AppBaseBindingVMFragment
 import com.google.android.material.appbar.MaterialToolbar
 
 class NewsDetailFragment : AppBaseBindingVMFragment<FragmentDetailNewsBinding>() {
-    override val layout: Int = R.layout.fragment_detail_news
+    override fun getLayout(): Int = R.layout.fragment_detail_news
 
     override val toolbar: MaterialToolbar
         get() = mBinding.toolbar

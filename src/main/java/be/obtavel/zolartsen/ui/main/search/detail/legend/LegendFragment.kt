@@ -17,7 +17,7 @@ class LegendFragment : AppBaseBindingVMFragment<FragmentLegendBinding>() {
 
     private val legendAdapter by lazy { LegendAdapter() }
 
-    override fun getToolbar(): MaterialToolbar = mBinding.toolbar
+    override val toolbar: MaterialToolbar get() = mBinding.toolbar
 
     override fun onCreateView(
         inflater: LayoutInflater,

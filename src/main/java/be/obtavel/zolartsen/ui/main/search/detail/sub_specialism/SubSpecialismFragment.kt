@@ -63,5 +63,5 @@ class SubSpecialismFragment : AppBaseBindingVMFragment<FragmentSubSpecialismBind
         }
     }
 
-    override fun getToolbar(): MaterialToolbar = mBinding.toolbar
+    override val toolbar: MaterialToolbar get() = mBinding.toolbar
 }

@@ -34,7 +34,7 @@ class FilterSubSpecialismFragment :
 
     override fun getLayout(): Int = R.layout.fragment_filter_sub_specialism
 
-    override fun getToolbar(): MaterialToolbar = mBinding.toolbar
+    override val toolbar: MaterialToolbar get() = mBinding.toolbar
 
     override fun getMViewModel(): SearchViewModel = mViewModel
 

@@ -20,8 +20,7 @@ import com.thedeadpixelsociety.passport.required
 import com.thedeadpixelsociety.passport.validate
 
 class ChangePasswordProfileFragment : CollapsibleBaseBindingFragment<FragmentChangePasswordProfileBinding>() {
-    override val layout: Int
-        get() = R.layout.fragment_change_password_profile
+    override fun getLayout(): Int = R.layout.fragment_change_password_profile
 
     private val args: ChangePasswordProfileFragmentArgs by navArgs()
     override val mViewModel: ChangePasswordProfileViewModel by viewModels {
