@@ -9,8 +9,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 /**
- * Builds a [Passport]: inside [init], [Passport.rules] attaches rules to views and
- * [Passport.provide] picks the validator. The block's last value is ignored.
+ * Builds a [Passport]: inside [init], [Passport.rules] attaches rules to views. The block's last
+ * value is ignored.
  */
 fun passport(init: Passport.() -> Unit): Passport = Passport().apply(init)
 
@@ -21,13 +21,6 @@ fun passport(init: Passport.() -> Unit): Passport = Passport().apply(init)
  */
 @Suppress("UNUSED_PARAMETER")
 fun Passport.validate(fragment: Fragment): Boolean = runAll()
-
-/**
- * Same as the member form `rules(view) { … }`, which wins over this one inside `passport { … }`;
- * it exists so that `import com.thedeadpixelsociety.passport.rules` resolves.
- */
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun <T> Passport.rules(view: View, block: RuleCollection<T>.() -> Unit) = rules<T>(view, block)
 
 /** A set of views, each with its rules. Make one with [passport]. */
 class Passport {
@@ -44,12 +37,6 @@ class Passport {
     private class Entry<T>(val view: View, val rules: RuleCollection<T>)
 
     private val entries = mutableListOf<Entry<*>>()
-    private var provided: (() -> Validator<*>)? = null
-
-    /** Makes this Passport use validators from [factory] for all its views, instead of DEFAULT_VALIDATORS. */
-    fun provide(factory: () -> Validator<*>) {
-        provided = factory
-    }
 
     /**
      * Attaches the rules built by [block] to [view]; the rules get the value the view's validator
@@ -62,10 +49,6 @@ class Passport {
     /** `rules(view) { … }` without a type argument: the rules get the view's text as a String. */
     @JvmName("stringRules")
     fun rules(view: View, block: RuleCollection<String>.() -> Unit) = rules<String>(view, block)
-
-    /** `view.rules { … }`, the same as `rules(view) { … }`. */
-    @JvmName("viewRules")
-    fun View.rules(block: RuleCollection<String>.() -> Unit) = rules<String>(this, block)
 
     internal fun runAll(): Boolean {
         var allHold = true
@@ -85,14 +68,13 @@ class Passport {
     }
 
     private fun validatorFor(view: View): Validator<*> {
-        provided?.let { return it() }
         var type: Class<*>? = view.javaClass
         while (type != null) {
             DEFAULT_VALIDATORS[type]?.let { return it() }
             type = type.superclass
         }
         throw IllegalStateException(
-            "No validator for ${view.javaClass.name}: call provide { … } or set Passport.DEFAULT_VALIDATORS"
+            "No validator for ${view.javaClass.name}: set Passport.DEFAULT_VALIDATORS"
         )
     }
 }

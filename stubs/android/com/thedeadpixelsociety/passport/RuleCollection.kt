@@ -15,19 +15,11 @@ class RuleCollection<T> {
     private val rules = mutableListOf<Rule<T>>()
 
     /**
-     * Adds a rule that holds when the predicate returns true for the view's value; otherwise
-     * [errorMessage] gives the message shown. Give the predicate either as [predicate] or as
-     * [block] (two names for the same thing, both used by callers), but not both:
-     * `rule({ … }) { "message" }`, `rule(block = { … }) { … }`,
-     * `rule(predicate = { … }, errorMessage = { … })`.
+     * Adds a rule that holds when [predicate] returns true for the view's value; otherwise
+     * [errorMessage] gives the message shown.
      */
-    fun rule(
-        predicate: ((T) -> Boolean)? = null,
-        block: ((T) -> Boolean)? = null,
-        errorMessage: (() -> String?)? = null,
-    ): RuleCollection<T> {
-        require((predicate == null) != (block == null)) { "give exactly one of predicate or block" }
-        rules += Rule(predicate ?: block!!, errorMessage ?: { null })
+    fun rule(predicate: (T) -> Boolean, errorMessage: () -> String? = { null }): RuleCollection<T> {
+        rules += Rule(predicate, errorMessage)
         return this
     }
 

@@ -486,6 +486,8 @@ public final class R {
 
         public static final int searchFragment = 0x7f080251;
 
+        public static final int search_close_btn = 0x7f080255;
+
         public static final int settingsFragment = 0x7f08025f;
 
         public static final int specialistFragment = 0x7f080275;

@@ -22,7 +22,6 @@ import com.thedeadpixelsociety.passport.TextInputLayoutValidator
 import com.thedeadpixelsociety.passport.length
 import com.thedeadpixelsociety.passport.passport
 import com.thedeadpixelsociety.passport.required
-import com.thedeadpixelsociety.passport.rules
 import com.thedeadpixelsociety.passport.validate
 
 class PasswordResetFragment : CollapsibleBaseBindingFragment<FragmentPasswordResetBinding>() {

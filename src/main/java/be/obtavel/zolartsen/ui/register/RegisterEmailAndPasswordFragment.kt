@@ -38,21 +38,21 @@ class RegisterEmailAndPasswordFragment : CollapsibleBaseBindingFragment<Fragment
             Passport.DEFAULT_VALIDATORS[TextInputLayout::class.java] = { TextInputLayoutValidator() }
             // Rules attach to the inner TextInputLayout with id tilField, because each ticv view
             // wraps its own input layout and errors are shown there.
-            mBinding.ticvEmail.findViewById<View>(R.id.tilField).rules {
+            rules(mBinding.ticvEmail.findViewById<View>(R.id.tilField)) {
                 required(getString(R.string.common_required_field))
                 email((getString(R.string.common_invalid_email_address)))
             }
-            mBinding.ticvPassword.findViewById<View>(R.id.tilField).rules {
+            rules(mBinding.ticvPassword.findViewById<View>(R.id.tilField)) {
                 required(getString(R.string.common_required_field))
                 // Accepts 8 to 32 characters; the message only mentions the minimum of 8.
                 length(8, 32, getString(R.string.common_invalid_password_length, 8))
             }
-            mBinding.ticvRepeatPassword.findViewById<View>(R.id.tilField).rules {
+            rules(mBinding.ticvRepeatPassword.findViewById<View>(R.id.tilField)) {
                 required(getString(R.string.common_required_field))
                 length(8, 32, getString(R.string.common_invalid_password_length, 8))
                 // Compares against the password field's text at validation time, which works
                 // because the validator is rebuilt on every click.
-                rule(block = { it == mBinding.ticvPassword.text?.toString() }) { getString(R.string.validation_password_confirmation) }
+                rule(predicate = { it == mBinding.ticvPassword.text?.toString() }) { getString(R.string.validation_password_confirmation) }
             }
         }
 

@@ -35,16 +35,16 @@ class RegisterNameAndRizivFragment :
     // Built on each access so the rules bind to the current binding's views
     private val validation: Passport
         get() = passport {
-            provide { TextInputLayoutValidator() }
+            Passport.DEFAULT_VALIDATORS[TextInputLayout::class.java] = { TextInputLayoutValidator() }
             // Each field is a compound view, and the rule is attached to its inner TextInputLayout
             // with id tilField.
-            mBinding.ticvFirstName.findViewById<TextInputLayout>(R.id.tilField).rules {
+            rules(mBinding.ticvFirstName.findViewById<TextInputLayout>(R.id.tilField)) {
                 required(getString(R.string.common_required_field))
             }
-            mBinding.ticvLastName.findViewById<TextInputLayout>(R.id.tilField).rules {
+            rules(mBinding.ticvLastName.findViewById<TextInputLayout>(R.id.tilField)) {
                 required(getString(R.string.common_required_field))
             }
-            mBinding.ticvRizivNumber.findViewById<TextInputLayout>(R.id.tilField).rules {
+            rules(mBinding.ticvRizivNumber.findViewById<TextInputLayout>(R.id.tilField)) {
                 required(getString(R.string.riziv_number_required_field))
             }
         }

@@ -36,9 +36,8 @@ class TextInputCardProfileView @JvmOverloads constructor(
         text?.let { mBinding.setHint(text) }
     }
 
-    fun getText(): Editable? {
-        return mBinding.txtField.text
-    }
+    val text: Editable?
+        get() = mBinding.txtField.text
 
     /**
      * Null keeps the field's existing input type; otherwise it replaces it entirely.

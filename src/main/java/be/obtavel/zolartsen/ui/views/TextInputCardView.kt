@@ -35,9 +35,8 @@ class TextInputCardView @JvmOverloads constructor(
         text?.let { mBinding.setHint(text) }
     }
 
-    fun getText(): Editable? {
-        return mBinding.txtField.text
-    }
+    val text: Editable?
+        get() = mBinding.txtField.text
 
     /**
      * Null keeps the field's existing input type; otherwise it replaces it entirely.
