@@ -75,7 +75,7 @@ class LoginFragment : CollapsibleBaseBindingFragment<FragmentLoginBinding>() {
                 mViewModel.login(rizivNumber, password) {
                     // The RIZIV number is stored only after the view model reports a successful
                     // login, never on failure.
-                    HawkManager.setCurrentUserRizivNumber(rizivNumber)
+                    HawkManager.currentUserRizivNumber = rizivNumber
                     goToMain()
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import be.evrorio.core.extensions.navigation.tryNavigate
 import be.evrorio.core.ui.base.BaseBindingVMFragment

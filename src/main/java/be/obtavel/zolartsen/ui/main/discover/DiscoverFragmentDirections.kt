@@ -10,9 +10,9 @@ import be.obtavel.zolartsen.R
  */
 class DiscoverFragmentDirections private constructor() {
   private data class ActionDiscoverFragmentToNewsDetailFragment(val newsId: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_discoverFragment_to_newsDetailFragment
+    override val actionId: Int = R.id.action_discoverFragment_to_newsDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "newsId" must match the argument name the destination reads.
       result.putString("newsId", this.newsId)
@@ -22,9 +22,9 @@ class DiscoverFragmentDirections private constructor() {
 
   private data class ActionDiscoverFragmentToAgendaDetailFragment(val agendaId: String) :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_discoverFragment_to_agendaDetailFragment
+    override val actionId: Int = R.id.action_discoverFragment_to_agendaDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "agendaId" must match the argument name the destination reads.
       result.putString("agendaId", this.agendaId)

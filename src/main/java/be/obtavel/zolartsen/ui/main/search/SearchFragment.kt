@@ -102,7 +102,7 @@ class SearchFragment : CollapsibleBaseBindingFragment<FragmentSearchBinding>() {
             }
             // Runs 500 ms after typing settles; the first getAllSpecialist call only supplies a
             // handle to cancel before the real request starts.
-            binding.svSearch.onQueryChangeCR(searchDuration = 500, callback = {
+            binding.svSearch.onQueryChangeCR(delayMillis = 500, queryChange = {
                 binding.viewModel?.mSearchQuery = it
                 binding.viewModel?.getAllSpecialist {}?.cancel()
                 binding.viewModel?.getAllSpecialist {}

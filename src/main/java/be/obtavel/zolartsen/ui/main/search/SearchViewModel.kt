@@ -48,11 +48,11 @@ class SearchViewModel : BaseViewModel() {
 
     var campusNotFiltered = MutableLiveData(false)
     var campusNotFilteredSaved = MutableLiveData(false)
-    var mCheckedChipIds: List<Int> = mutableListOf()
-    var mCheckedCampusIds: List<String> = mutableListOf()
+    var mCheckedChipIds: MutableList<Int> = mutableListOf()
+    var mCheckedCampusIds: MutableList<String> = mutableListOf()
 
-    var checkedChipIds: List<Int> = mutableListOf()
-    var checkedCampusIds: List<String> = mutableListOf()
+    var checkedChipIds: MutableList<Int> = mutableListOf()
+    var checkedCampusIds: MutableList<String> = mutableListOf()
 
     var mSpecialismId: MutableLiveData<String> = MutableLiveData("-1")
     var mSelectedSpecialismId: MutableLiveData<String> = MutableLiveData("-1")

@@ -43,7 +43,7 @@ class SettingsFragment : CollapsibleBaseBindingFragment<FragmentSettingsBinding>
         // The button label follows whether an access token is present: with one it offers logout,
         // without one it offers doctor login. It is set once when the view is created, so it does
         // not change while this screen stays open.
-        if (Networking.accessToken != null) {
+        if (Networking.getAccessToken() != null) {
             mBinding.btnLogout.text = resources.getText(R.string.logout)
         } else {
             mBinding.btnLogout.text = resources.getText(R.string.login_as_doctor)

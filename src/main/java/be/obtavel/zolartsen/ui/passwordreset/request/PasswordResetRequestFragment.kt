@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import be.evrorio.core.extensions.navigation.tryNavigate
 import be.obtavel.zolartsen.R

@@ -14,9 +14,9 @@ class ConsultationsFragmentDirections private constructor() {
   private data class ActionConsultationsFragmentToConsultationsDetailFragment(
     val consultationId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_consultationsFragment_to_consultationsDetailFragment
+    override val actionId: Int = R.id.action_consultationsFragment_to_consultationsDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the one ConsultationDetailFragmentArgs reads, or fromBundle throws.
       result.putInt("consultationId", this.consultationId)

@@ -58,7 +58,7 @@ class SpecialistFragment : AppBaseBindingVMFragment<FragmentSpecialistBinding>()
     // Observing with viewLifecycleOwner stops list updates once the view is destroyed, even if the
     // fragment survives on the back stack.
     mBinding.viewModel?.specialist?.observe(viewLifecycleOwner) {
-      consultationsSpecialistAdapter.submitList(it.consultation)
+      consultationsSpecialistAdapter.submitList(it?.consultation)
     }
     setUpAdapter()
     setListeners()

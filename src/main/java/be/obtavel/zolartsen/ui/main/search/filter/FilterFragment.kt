@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import be.evrorio.core.extensions.navigation.tryNavigate
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.FragmentFilterBinding

@@ -12,9 +12,9 @@ class MyProfileFragmentDirections private constructor() {
   private data class ActionMyProfileFragmentToChangePasswordProfileFragment(
     val userId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myProfileFragment_to_changePasswordProfileFragment
+    override val actionId: Int = R.id.action_myProfileFragment_to_changePasswordProfileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The "userId" key must match the one ChangePasswordProfileFragmentArgs reads, or fromBundle
       // throws for a missing argument.

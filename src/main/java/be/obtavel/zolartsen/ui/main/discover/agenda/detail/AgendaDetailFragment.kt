@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.FragmentDetailAgendaBinding
 import be.obtavel.zolartsen.ui.base.AppBaseBindingVMFragment

@@ -47,7 +47,7 @@ class SubSpecialismFragment : AppBaseBindingVMFragment<FragmentSubSpecialismBind
         mBinding.viewModel?.specialist?.observe(viewLifecycleOwner) {
             // A null subSpecialisms list is passed on as null, which the adapter treats as an
             // empty list.
-            val sortedSubSpecialisms = it.subSpecialisms?.sortedWith(compareBy { item -> item.name })
+            val sortedSubSpecialisms = it?.subSpecialisms?.sortedWith(compareBy { item -> item.name })
             subSpecialismAdapter.submitList(sortedSubSpecialisms)
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.adapters.SubSpecialismListAdapter
@@ -23,20 +23,18 @@ class FilterSubSpecialismFragment :
      * Scoped to the searchFragment graph, so the chosen sub-specialism survives popping this
      * screen and is shared with the search screens in that graph.
      */
-    private val mViewModel: SearchViewModel by navGraphViewModels(R.id.searchFragment)
+    override val mViewModel: SearchViewModel by navGraphViewModels(R.id.searchFragment)
 
     private val subSpecialismListAdapter: SubSpecialismListAdapter by lazy {
         SubSpecialismListAdapter {
             // A tap only changes the working choice, not the applied filter.
-            getMViewModel().mSubSpecialismId.postValue(it)
+            mViewModel.mSubSpecialismId.postValue(it)
         }
     }
 
     override fun getLayout(): Int = R.layout.fragment_filter_sub_specialism
 
     override val toolbar: MaterialToolbar get() = mBinding.toolbar
-
-    override fun getMViewModel(): SearchViewModel = mViewModel
 
 
     override fun onCreateView(
@@ -45,7 +43,7 @@ class FilterSubSpecialismFragment :
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        mBinding.viewModel = getMViewModel()
+        mBinding.viewModel = mViewModel
         return mBinding.root
     }
 
@@ -53,17 +51,17 @@ class FilterSubSpecialismFragment :
         super.onCreate(savedInstanceState)
         // Seeds the working choice from the last applied one, so the list starts on the applied
         // sub-specialism; picks made here stay in mSubSpecialismId until Apply copies them back.
-        getMViewModel().mSubSpecialismId.postValue(getMViewModel().mSelectedSubSpecialismId.value)
+        mViewModel.mSubSpecialismId.postValue(mViewModel.mSelectedSubSpecialismId.value)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getMViewModel().getAllSubSpecialisms {}
+        mViewModel.getAllSubSpecialisms {}
 
-        getMViewModel().subSpecialisms.observe(viewLifecycleOwner) {
+        mViewModel.subSpecialisms.observe(viewLifecycleOwner) {
             // Each new list is drawn against the applied id, not the working one.
-            subSpecialismListAdapter.submitListAdapter(it, getMViewModel().mSelectedSubSpecialismId.value)
+            subSpecialismListAdapter.submitListAdapter(it, mViewModel.mSelectedSubSpecialismId.value)
         }
 
         setUpAdapter()
@@ -113,7 +111,7 @@ class FilterSubSpecialismFragment :
             btnApply.setOnClickListener {
                 // Commits the working choice only on Apply; leaving any other way keeps
                 // mSelectedSubSpecialismId unchanged.
-                getMViewModel().mSelectedSubSpecialismId.postValue(getMViewModel().mSubSpecialismId.value)
+                mViewModel.mSelectedSubSpecialismId.postValue(mViewModel.mSubSpecialismId.value)
                 findNavController().popBackStack()
             }
         }
