@@ -98,12 +98,13 @@ class ConsultationListAdapter(
         val sections = mutableListOf<String>()
 
         for (c in list) {
-            // title[0] throws on an empty title. Sections keep first-seen order, not alphabetical
-            // order, e.g. titles "b..", "a.." give sections B then A.
+            // title[0] throws on an empty title.
             val section = c.title[0].toString().uppercase(Locale.ROOT)
             if (!sections.contains(section))
                 sections.add(section)
         }
+        // The index bar lists the sections alphabetically, whatever order the titles come in.
+        sections.sort()
 
         for (index in sections.indices) {
             dataList.add(ConsultationModel.ConsultationSeparator(sections[index]))

@@ -119,15 +119,13 @@ class DashboardFragment : CollapsibleBaseBindingFragment<FragmentDashboardBindin
         // never reached.
         val hourOfDay = DateTime.now()
             .hourOfDay
-        // Greeting depends on the current hour; the first matching range wins
+        // Greeting depends on the current hour: morning until noon, afternoon until 18h
         val title =
             when {
-                (hourOfDay in 0..12) -> {
-                    // Hour 12 matches this range first, so noon shows the morning greeting;
-                    // likewise 18 shows afternoon.
+                (hourOfDay in 0 until 12) -> {
                     resources.getString(R.string.good_morning)
                 }
-                (hourOfDay in 12..18) -> {
+                (hourOfDay in 12 until 18) -> {
                     resources.getString(R.string.good_afternoon)
                 }
                 (hourOfDay in 18..24) -> {

@@ -123,10 +123,10 @@ class DashboardInfoFragment : BaseBindingVMFragment<FragmentDashboardInfoBinding
         }
 
         mBinding.viewModel?.campuses?.observe(viewLifecycleOwner) {
-            // Observer lambda parameter is shadowed here: addMarkers receives the GoogleMap with
-            // no campus, so the all-campuses branch runs and reads campuses from the view model.
+            // A reload of the campuses keeps the chosen campus in focus; with none chosen, the
+            // all-campuses branch runs and reads campuses from the view model.
             mapView?.getMapAsync {
-                addMarkers(it)
+                addMarkers(it, mBinding.viewModel?.selectedCampus?.value)
             }
         }
 
