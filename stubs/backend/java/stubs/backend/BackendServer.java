@@ -66,6 +66,7 @@ public final class BackendServer {
     private final Map<String, String> inviteTokens = new HashMap<>();
     private final Map<String, ResetToken> resetTokens = new HashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
+    private boolean spotlightsWithdrawn;
     private final List<Route> routes = routes();
 
     public BackendServer() {
@@ -125,6 +126,11 @@ public final class BackendServer {
         for (Session s : sessionsByAccessToken.values()) {
             s.expiresAtMillis = 0;
         }
+    }
+
+    /** While withdrawn, api/spotlights answers {} as it does when no spotlight exists. */
+    public synchronized void withdrawSpotlights(boolean withdrawn) {
+        spotlightsWithdrawn = withdrawn;
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -658,7 +664,7 @@ public final class BackendServer {
     private JsonObject spotlight() {
         JsonObject latest = seed("spotlights").stream()
                 .max(Comparator.comparingLong(s -> s.get("created_at").getAsLong())).orElse(null);
-        if (latest == null) {
+        if (latest == null || spotlightsWithdrawn) {
             return new JsonObject();
         }
         JsonObject o = latest.deepCopy();

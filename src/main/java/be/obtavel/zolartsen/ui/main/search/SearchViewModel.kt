@@ -23,16 +23,6 @@ class SearchViewModel : BaseViewModel() {
 
     val isLoadingSpecialists = MutableLiveData<Boolean>(false)
 
-    /**
-     * Init blocks run in declaration order, so these launches start before the properties below
-     * are initialised; the coroutine bodies must only read them after suspension, not
-     * synchronously.
-     */
-    init {
-        getSpotlight { }
-        getAllSpecialist { }
-    }
-
     var mSearchQuery = ""
     /**
      * Room-style live queries: these emit whatever the repository calls store, so the fetch
@@ -91,6 +81,15 @@ class SearchViewModel : BaseViewModel() {
 
     val subSpecialisms: LiveData<List<SubSpecialism>> = mSearchQuerySubSpecialisms.switchMap {
         SubSpecialismRepository.subSpecialismDao.findAllSearch(it)
+    }
+
+    /**
+     * Init blocks run in declaration order, so these launches start after the properties above
+     * are initialised.
+     */
+    init {
+        getSpotlight { }
+        getAllSpecialist { }
     }
     // LiveData for end filter system
 

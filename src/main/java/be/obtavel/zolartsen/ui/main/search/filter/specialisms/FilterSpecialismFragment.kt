@@ -86,22 +86,20 @@ class FilterSpecialismFragment : AppBaseBindingVMFragment<FragmentFilterSpeciali
             }
         }
 
-        // Queries are debounced by 500 ms; the query is posted only after the reload finishes.
+        // Queries are debounced by 500 ms; the query is set before the reload, which sends it.
         mBinding.svSearch.onQueryChangeCR(500) {
-            mBinding.viewModel?.getAllSpecialisms {
-                mBinding.viewModel?.mSearchQuerySpecialisms?.postValue(it)
-            }
+            mBinding.viewModel?.mSearchQuerySpecialisms?.value = it
+            mBinding.viewModel?.getAllSpecialisms {}
         }
 
         val closeButton: ImageView = mBinding.svSearch.findViewById(com.onesignal.R.id.search_close_btn)
 
         closeButton.setOnClickListener {
             mBinding.svSearch.setQuery("", false)
-            // The close button is overridden to clear the text without submitting it, then reload
-            // and post the now empty query.
-            mBinding.viewModel?.getAllSpecialisms {
-                mBinding.viewModel?.mSearchQuerySpecialisms?.postValue(mBinding.svSearch.query.toString())
-            }
+            // The close button is overridden to clear the text without submitting it, then set the
+            // now empty query and reload.
+            mBinding.viewModel?.mSearchQuerySpecialisms?.value = mBinding.svSearch.query.toString()
+            mBinding.viewModel?.getAllSpecialisms {}
         }
 
         // The list only writes the pending id; the shared selection changes here alone, so backing

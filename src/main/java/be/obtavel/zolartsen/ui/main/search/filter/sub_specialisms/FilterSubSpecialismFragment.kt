@@ -93,19 +93,17 @@ class FilterSubSpecialismFragment :
             // Waits 500 ms after typing stops before reloading, so each keystroke does not start a
             // fetch.
             svSearch.onQueryChangeCR(500L) {
-                viewModel?.getAllSubSpecialisms {
-                    // The query is posted only once the reload has finished.
-                    viewModel?.mSearchQuerySubSpecialisms?.postValue(it)
-                }
+                // The query is set before the reload, which sends it.
+                viewModel?.mSearchQuerySubSpecialisms?.value = it
+                viewModel?.getAllSubSpecialisms {}
             }
 
             svSearch.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn).setOnClickListener {
                 // The query is cleared without submitting, so the list reloads with an empty
                 // query.
                 svSearch.setQuery("", false)
-                viewModel?.getAllSubSpecialisms {
-                    viewModel?.mSearchQuerySubSpecialisms?.postValue(svSearch.query.toString())
-                }
+                viewModel?.mSearchQuerySubSpecialisms?.value = svSearch.query.toString()
+                viewModel?.getAllSubSpecialisms {}
             }
 
             btnApply.setOnClickListener {
