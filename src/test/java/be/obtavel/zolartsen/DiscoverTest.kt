@@ -1,0 +1,187 @@
+package be.obtavel.zolartsen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import be.obtavel.zolartsen.data.entities.Agenda
+import be.obtavel.zolartsen.data.entities.News
+import be.obtavel.zolartsen.repositories.AgendaRepository
+import be.obtavel.zolartsen.repositories.NewsRepository
+import be.obtavel.zolartsen.repositories.UserRepository
+import be.obtavel.zolartsen.ui.MainActivity
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * J14 (news) and J15 (agenda) on the Discover tab, as a guest and as a doctor, against the stand-in
+ * backend: 23 public news (28 for a doctor) and 22 public agenda items (27).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverTest {
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** The pagers of one test's activity would otherwise keep paging into the next test's tables. */
+    @After
+    fun closeMain() {
+        main?.pause()?.stop()?.destroy()
+    }
+
+    @Test
+    fun newsArrivesPageByPageUpToTheEndAndATapOpensTheItem() {
+        val main = openDiscover(doctor = false)
+        val rv = main.findViewById<RecyclerView>(R.id.rvNews)
+        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 23 })
+        rv.scrollToPosition(22)
+        AppRun.idleUntil(1000)
+
+        // Pages 1, 2 and the short third one that ends the list: nothing more is asked for.
+        assertEquals((23 downTo 1).map { "n%03d".format(it) }, news(rv).snapshot().items.map { it.nid })
+        val keys = runBlocking { listOf("n023", "n013", "n003").map { NewsRepository.newsRemoteKeysDao.remoteKeyId(it)!! } }
+        assertEquals(listOf(null to 2, 1 to 3, 2 to null), keys.map { it.prevKey to it.nextKey })
+
+        rv.scrollToPosition(0)
+        AppRun.idleUntil(200)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppRun.idleUntil { destination(main) == R.id.newsDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
+        assertEquals("Vernieuwde website voor verwijzers", main.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("11 April 2025", main.findViewById<TextView>(R.id.tvDate).text.toString())
+        val body = main.findViewById<TextView>(R.id.tvBody).text.toString()
+        assertTrue(body, body.startsWith("De website voor verwijzers kreeg") && "<p>" !in body)
+    }
+
+    @Test
+    fun agendaTabListsUpcomingItemsFirstAndATapOpensTheItem() {
+        val main = openDiscover(doctor = false)
+        agendaTab(main)
+        assertTrue(AppRun.idleUntil { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 22 })
+        val rv = main.findViewById<RecyclerView>(R.id.rvAgenda)
+        assertTrue("Agenda" in AppRun.texts(main.findViewById(R.id.cvSymposiaTab)))
+
+        val nids = agenda(rv).snapshot().items.map { it.nid }
+        assertEquals(listOf("a001", "a003", "a004", "a005", "a006"), nids.take(5))
+        assertEquals("a027", nids.last())
+
+        AppRun.idleUntil(200)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(AppRun.idleUntil { destination(main) == R.id.agendaDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
+        val texts = AppRun.texts(main.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf(
+            "Huisartsenavond cardiologie: hartfalen in de eerste lijn", "dinsdag 9 september 2025, 19:30", "Auditorium campus Heidebos")))
+
+        main.findViewById<View>(R.id.avLocation).performClick()
+        assertEquals("http://maps.google.com/maps?q=Auditorium%20campus%20Heidebos", shadowOf(main).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun doctorGetsTheDoctorsNewsAndSymposia() {
+        val main = openDiscover(doctor = true)
+        val newsList = main.findViewById<RecyclerView>(R.id.rvNews)
+        assertTrue(AppRun.idleUntil { newsList.adapter!!.itemCount == 28 })
+        assertEquals((28 downTo 1).map { "n%03d".format(it) }, news(newsList).snapshot().items.map { it.nid })
+
+        agendaTab(main)
+        assertTrue(AppRun.idleUntil { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 27 })
+        assertTrue("Symposia" in AppRun.texts(main.findViewById(R.id.cvSymposiaTab)))
+        val nids = agenda(main.findViewById(R.id.rvAgenda)).snapshot().items.map { it.nid }
+        assertEquals((1..27).map { "a%03d".format(it) }, nids)
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheListFromTheFirstPage() {
+        val main = openDiscover(doctor = false)
+        val rv = main.findViewById<RecyclerView>(R.id.rvNews)
+        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 23 })
+        // A row the server no longer has, stored without remote keys, on top of the list.
+        runBlocking { NewsRepository.newsDao.insertAll(listOf(News("gone", "Ingetrokken bericht", System.currentTimeMillis(), "", "", ""))) }
+        assertTrue(AppRun.idleUntil { news(rv).snapshot().firstOrNull()?.nid == "gone" })
+
+        val srl = main.findViewById<SwipeRefreshLayout>(R.id.srlNews)
+        pullDown(srl)
+        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 23 && news(rv).snapshot().first()?.nid == "n023" })
+        AppRun.idleUntil(200)
+        assertFalse(srl.isRefreshing)
+    }
+
+    /**
+     * A guest through the launcher's "Visitor", a doctor logged in as LoginFragment does; then the
+     * Discover tab.
+     */
+    private fun openDiscover(doctor: Boolean): MainActivity {
+        AppRun.backend
+        // As on a first start: rows and keys another test's account left would page on from their keys.
+        runBlocking {
+            NewsRepository.NewsRemotePager().clearAllRemoteTables()
+            AgendaRepository.AgendaRemotePager().clearAllRemoteTables()
+        }
+        val intent = if (doctor) {
+            runBlocking { UserRepository.login("19876543210", "Welkom2024!") }
+            Hawk.put("LOGIN_AS_DOCTOR", true)
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        } else {
+            val context = RuntimeEnvironment.getApplication()
+            val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            val welcome = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+            AppRun.idleUntil(200)
+            welcome.findViewById<View>(R.id.btnLoginAsVisitor).performClick()
+            AppRun.idleUntil(200)
+            shadowOf(welcome).nextStartedActivity
+        }
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = main!!.get()
+        activity.findViewById<View>(R.id.discoverFragment).performClick()
+        assertTrue(AppRun.idleUntil { activity.findViewById<RecyclerView>(R.id.rvNews)?.adapter != null })
+        return activity
+    }
+
+    /** The second tab, and time for the pager to settle on it. */
+    private fun agendaTab(main: MainActivity) {
+        main.findViewById<View>(R.id.cvSymposiaTab).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** A finger dragging the list down from its top, as far as the screen allows. */
+    private fun pullDown(srl: SwipeRefreshLayout) {
+        val x = srl.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            srl.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, 10f + step * 60, step * 16L)
+        touch(MotionEvent.ACTION_UP, 610f, 176)
+        // The spinner's view animation ends only when a frame is drawn, which Robolectric doesn't do:
+        // end it as the drawn frame would, and the layout calls its refresh listener.
+        val spinnerEnd = SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (spinnerEnd.get(srl) as Animation.AnimationListener).onAnimationEnd(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun news(rv: RecyclerView) = rv.adapter as PagingDataAdapter<News, *>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun agenda(rv: RecyclerView) = rv.adapter as PagingDataAdapter<Agenda, *>
+
+    private fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment).currentDestination?.id
+}
