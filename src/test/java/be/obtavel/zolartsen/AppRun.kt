@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.navigation.findNavController
 import be.evrorio.networking.Networking
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -50,6 +51,16 @@ object AppRun {
         idleUntil { value != null }
         removeObserver(observer)
         return value!!
+    }
+
+    /** The id of the destination the activity's nav host shows. */
+    fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** A tap on the view with this id, and time for what it starts. */
+    fun Activity.click(id: Int): Activity {
+        findViewById<View>(id).performClick()
+        idleUntil(300)
+        return this
     }
 
     /**

@@ -8,10 +8,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.data.entities.Agenda
 import be.obtavel.zolartsen.data.entities.News
 import be.obtavel.zolartsen.repositories.AgendaRepository
@@ -64,7 +64,7 @@ class DiscoverTest {
         rv.scrollToPosition(0)
         AppRun.idleUntil(200)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(AppRun.idleUntil { destination(main) == R.id.newsDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
+        assertTrue(AppRun.idleUntil { main.destination() == R.id.newsDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
         assertEquals("Vernieuwde website voor verwijzers", main.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("11 April 2025", main.findViewById<TextView>(R.id.tvDate).text.toString())
         val body = main.findViewById<TextView>(R.id.tvBody).text.toString()
@@ -85,7 +85,7 @@ class DiscoverTest {
 
         AppRun.idleUntil(200)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(AppRun.idleUntil { destination(main) == R.id.agendaDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
+        assertTrue(AppRun.idleUntil { main.destination() == R.id.agendaDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
         val texts = AppRun.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(
             "Huisartsenavond cardiologie: hartfalen in de eerste lijn", "dinsdag 9 september 2025, 19:30", "Auditorium campus Heidebos")))
@@ -182,6 +182,4 @@ class DiscoverTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun agenda(rv: RecyclerView) = rv.adapter as PagingDataAdapter<Agenda, *>
-
-    private fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment).currentDestination?.id
 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import be.evrorio.networking.Networking
+import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.hawkmanager.HawkManager
 import be.obtavel.zolartsen.repositories.UserRepository
 import be.obtavel.zolartsen.ui.LoginActivity
@@ -111,7 +112,7 @@ class LoginTest {
 
         main.findViewById<View>(R.id.cvNotificationsSettings).performClick()
         AppRun.idleUntil(500)
-        assertEquals(R.id.notificationSettingsFragment, main.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        assertEquals(R.id.notificationSettingsFragment, main.destination())
         assertEquals(View.GONE, bottomNavigation.visibility)
     }
 

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.navigation.findNavController
+import be.obtavel.zolartsen.AppRun.click
+import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.repositories.UserRepository
 import be.obtavel.zolartsen.ui.LoginActivity
 import be.obtavel.zolartsen.ui.MainActivity
@@ -116,13 +117,6 @@ class PasswordResetTest {
 
     private fun start(intent: Intent): Activity =
         Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().also { AppRun.idleUntil(300) }
-
-    private fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        AppRun.idleUntil(300)
-    }
 
     private fun Activity.type(id: Int, text: String) = findViewById<TextInputCardView>(id).setText(text)
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.findNavController
+import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.repositories.UserRepository
 import be.obtavel.zolartsen.ui.MainActivity
 import be.obtavel.zolartsen.ui.views.TextInputCardView
@@ -39,7 +39,7 @@ class RegisterTest {
         fillNameAndRiziv(activity, riziv)
         fillEmailAndPassword(activity, email, "Nieuw#2025", "Nieuw#2025")
 
-        assertTrue(AppRun.idleUntil { destination(activity) == R.id.registerSuccessFragment })
+        assertTrue(AppRun.idleUntil { activity.destination() == R.id.registerSuccessFragment })
         val invite = AppRun.backend.outbox().single { it.to == email }
         assertEquals("invite", invite.kind)
     }
@@ -51,7 +51,7 @@ class RegisterTest {
         fillEmailAndPassword(activity, email, "Nieuw#2025", "Nieuw#2025")
 
         assertTrue(AppRun.idleUntil { "This RIZIV number is already registered." in AppRun.texts(activity.window.decorView) })
-        assertEquals(R.id.registerEmailAndPasswordFragment, destination(activity))
+        assertEquals(R.id.registerEmailAndPasswordFragment, activity.destination())
     }
 
     @Test
@@ -62,7 +62,7 @@ class RegisterTest {
 
         val repeat = activity.findViewById<View>(R.id.ticvRepeatPassword).findViewById<TextInputLayout>(R.id.tilField)
         assertEquals(activity.getString(R.string.validation_password_confirmation), repeat.error.toString())
-        assertEquals(R.id.registerEmailAndPasswordFragment, destination(activity))
+        assertEquals(R.id.registerEmailAndPasswordFragment, activity.destination())
         assertTrue(AppRun.backend.outbox().none { it.to == email })
     }
 
@@ -72,9 +72,9 @@ class RegisterTest {
         val token = AppRun.backend.outbox().single { it.to == email }.token
 
         val activity = openLink(token)
-        assertTrue(AppRun.idleUntil { destination(activity) == R.id.registerVerifiedFragment && activity.findViewById<View>(R.id.btnGoToMain).isShown })
+        assertTrue(AppRun.idleUntil { activity.destination() == R.id.registerVerifiedFragment && activity.findViewById<View>(R.id.btnGoToMain).isShown })
         activity.findViewById<View>(R.id.btnGoToMain).performClick()
-        AppRun.idleUntil { destination(activity) == R.id.loginFragment }
+        AppRun.idleUntil { activity.destination() == R.id.loginFragment }
 
         activity.findViewById<TextInputCardView>(R.id.ticvRizivNumber).setText(riziv)
         activity.findViewById<EditText>(R.id.txtPassword).setText("Nieuw#2025")
@@ -87,7 +87,7 @@ class RegisterTest {
     fun confirmationLinkWithWrongTokenShowsTheServersMessage() {
         val activity = openLink("not-a-token-$unique")
         assertTrue(AppRun.idleUntil { "This invitation link is not valid or was already used." in AppRun.texts(activity.window.decorView) })
-        assertEquals(R.id.registerVerifiedFragment, destination(activity))
+        assertEquals(R.id.registerVerifiedFragment, activity.destination())
     }
 
     /** The launcher's welcome screen → "Login as doctor" → "request account". */
@@ -97,9 +97,9 @@ class RegisterTest {
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activity = start(launch)
         activity.findViewById<View>(R.id.btnLoginAsDoctor).performClick()
-        AppRun.idleUntil { destination(activity) == R.id.loginFragment }
+        AppRun.idleUntil { activity.destination() == R.id.loginFragment }
         activity.findViewById<View>(R.id.tvRegister).performClick()
-        AppRun.idleUntil { destination(activity) == R.id.registerNameAndRizivFragment }
+        AppRun.idleUntil { activity.destination() == R.id.registerNameAndRizivFragment }
         return activity
     }
 
@@ -125,7 +125,7 @@ class RegisterTest {
         activity.findViewById<TextInputCardView>(R.id.ticvLastName).setText("Peeters")
         activity.findViewById<TextInputCardView>(R.id.ticvRizivNumber).setText(riziv)
         activity.findViewById<View>(R.id.btnNext).performClick()
-        AppRun.idleUntil { destination(activity) == R.id.registerEmailAndPasswordFragment }
+        AppRun.idleUntil { activity.destination() == R.id.registerEmailAndPasswordFragment }
     }
 
     private fun fillEmailAndPassword(activity: Activity, email: String, password: String, repeat: String) {
@@ -135,7 +135,4 @@ class RegisterTest {
         activity.findViewById<View>(R.id.btnRequestAccount).performClick()
         AppRun.idleUntil(300)
     }
-
-    private fun destination(activity: Activity): Int? =
-        activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
 }

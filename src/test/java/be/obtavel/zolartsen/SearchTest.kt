@@ -9,9 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import be.obtavel.zolartsen.AppRun.click
+import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter.SpecialistModel
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter
 import be.obtavel.zolartsen.repositories.CampusRepository
@@ -186,8 +187,6 @@ class SearchTest {
         }
     }
 
-    private fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
-
     /** The search list's rows: separator letters and the specialists' last names. */
     private fun Activity.rows(): List<String> =
         (findViewById<RecyclerView>(R.id.rvSpecialist).adapter as SpecialistListAdapter).currentList.map {
@@ -204,11 +203,6 @@ class SearchTest {
     }
 
     private fun Activity.cardTitle(id: Int) = AppRun.texts(findViewById(id)).firstOrNull()
-
-    private fun Activity.click(id: Int) {
-        findViewById<View>(id).performClick()
-        AppRun.idleUntil(300)
-    }
 
     private fun Activity.clickRow(listId: Int, text: String) {
         val list = findViewById<RecyclerView>(listId)

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.navigation.findNavController
+import be.obtavel.zolartsen.AppRun.click
+import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.hawkmanager.HawkManager
 import be.obtavel.zolartsen.repositories.UserRepository
 import be.obtavel.zolartsen.ui.MainActivity
@@ -152,19 +153,11 @@ class SettingsTest {
         click(R.id.btnRequestAccount)
     }
 
-    private fun Activity.click(id: Int): Activity {
-        findViewById<View>(id).performClick()
-        AppRun.idleUntil(300)
-        return this
-    }
-
     private fun Activity.back(): Activity {
         (this as MainActivity).onBackPressedDispatcher.onBackPressed()
         AppRun.idleUntil(300)
         return this
     }
-
-    private fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
 
     private fun Activity.profileField(id: Int) = findViewById<TextInputCardProfileView>(id)
 }
