@@ -4,16 +4,21 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.evrorio.networking.Networking
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import java.io.File
+import java.time.Duration
 
 /**
  * What the tests and the start command share: one stand-in backend per JVM that the app's rest
@@ -61,6 +66,22 @@ object AppRun {
         findViewById<View>(id).performClick()
         idleUntil(300)
         return this
+    }
+
+    /** A finger dragging the list down from its top, as far as the screen allows. */
+    fun pullDown(srl: SwipeRefreshLayout) {
+        val x = srl.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            srl.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, 10f + step * 60, step * 16L)
+        touch(MotionEvent.ACTION_UP, 610f, 176)
+        // The spinner's view animation ends only when a frame is drawn, which Robolectric doesn't do:
+        // end it as the drawn frame would, and the layout calls its refresh listener.
+        val spinnerEnd = SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+        (spinnerEnd.get(srl) as Animation.AnimationListener).onAnimationEnd(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /**

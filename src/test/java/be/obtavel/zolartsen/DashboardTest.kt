@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
+import be.obtavel.zolartsen.AppRun.pullDown
 import be.obtavel.zolartsen.adapters.ConsultationListAdapter
 import be.obtavel.zolartsen.data.entities.ContactUsBlock
 import be.obtavel.zolartsen.data.entities.LandingPageBlock
@@ -201,16 +202,10 @@ class DashboardTest {
         runBlocking { ContactUsBlockRepository.contactUsBlockDao.insertManyDeleteOthers(emptyList()) }
         waitFor { links.childCount == 0 }
         val refresh = contact.findViewById<SwipeRefreshLayout>(R.id.srlSpecialist)
-        refresh.isRefreshing = true
-        pull(refresh)
+        pullDown(refresh)
         assertTrue(waitFor { !refresh.isRefreshing && links.childCount == 4 })
         assertEquals("Route en parking", links.items<ContactUsBlock>().last().title)
     }
-
-    /** What a finished pull gesture hands the layout's listener. */
-    private fun pull(refresh: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     @Test
     fun consultationsListIndexSearchAndDetail() {

@@ -3,15 +3,13 @@ package be.obtavel.zolartsen
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.animation.Animation
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.obtavel.zolartsen.AppRun.destination
+import be.obtavel.zolartsen.AppRun.pullDown
 import be.obtavel.zolartsen.data.entities.Agenda
 import be.obtavel.zolartsen.data.entities.News
 import be.obtavel.zolartsen.repositories.AgendaRepository
@@ -158,22 +156,6 @@ class DiscoverTest {
     /** The second tab, and time for the pager to settle on it. */
     private fun agendaTab(main: MainActivity) {
         main.findViewById<View>(R.id.cvSymposiaTab).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    /** A finger dragging the list down from its top, as far as the screen allows. */
-    private fun pullDown(srl: SwipeRefreshLayout) {
-        val x = srl.width / 2f
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float, at: Long) =
-            srl.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN, 10f, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, 10f + step * 60, step * 16L)
-        touch(MotionEvent.ACTION_UP, 610f, 176)
-        // The spinner's view animation ends only when a frame is drawn, which Robolectric doesn't do:
-        // end it as the drawn frame would, and the layout calls its refresh listener.
-        val spinnerEnd = SwipeRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
-        (spinnerEnd.get(srl) as Animation.AnimationListener).onAnimationEnd(null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
