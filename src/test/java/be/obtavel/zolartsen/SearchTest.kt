@@ -16,6 +16,7 @@ import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter.SpecialistModel
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter
 import be.obtavel.zolartsen.repositories.CampusRepository
+import be.obtavel.zolartsen.repositories.SpecialistRepository
 import be.obtavel.zolartsen.repositories.UserRepository
 import be.obtavel.zolartsen.ui.LoginActivity
 import be.obtavel.zolartsen.ui.MainActivity
@@ -177,9 +178,16 @@ class SearchTest {
         assertTrue(AppRun.idleUntil { main.listTexts(R.id.rvLegend).take(4) == listOf("CON", "Consultatie", "VER", "Consultatie enkel op verwijzing") })
     }
 
-    /** A doctor who logged in earlier (LoginFragment stores the token and this flag) opens the app's main screen. */
+    /**
+     * A doctor who logged in earlier (LoginFragment stores the token and this flag) opens the app's main screen.
+     * The specialists a test before stored are cleared first, so the full list shows only once this screen's
+     * own first load has ended, and that load can't land after a search.
+     */
     private fun openSearchAsDoctor(): ActivityController<MainActivity> {
-        runBlocking { UserRepository.login("19876543210", "Welkom2024!") }
+        runBlocking {
+            UserRepository.login("19876543210", "Welkom2024!")
+            SpecialistRepository.specialistDao.insertManyDeleteOthers(emptyList())
+        }
         Hawk.put("LOGIN_AS_DOCTOR", true)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also {
             assertEquals(R.id.searchFragment, it.get().destination())
