@@ -34,16 +34,16 @@ object AppRun {
     }
 
     /**
-     * Runs the main looper until condition holds, giving the app's background calls time to end.
+     * Runs the main looper until condition holds, giving the app's background calls time to end; the
+     * looper's clock moves on too, so delayed work (layout passes, animations) runs as it would.
      */
     fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return true
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper()).idle()
         return condition()
     }
 

@@ -55,9 +55,9 @@ class DashboardTest {
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val login = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
-        waitFor(200)
+        AppRun.idleUntil(200)
         login.findViewById<View>(R.id.btnLoginAsVisitor).performClick()
-        waitFor(200)
+        AppRun.idleUntil(200)
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
     }
 
@@ -68,7 +68,7 @@ class DashboardTest {
         Hawk.put("LOGIN_AS_DOCTOR", true)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup()
         main.get().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.dashboardFragment
-        waitFor(200)
+        AppRun.idleUntil(200)
         return main
     }
 
@@ -81,17 +81,6 @@ class DashboardTest {
     private fun page(main: Activity, index: Int): View = screen(main).childFragmentManager.findFragmentByTag("f$index")!!.requireView()
 
     private fun texts(view: View) = AppRun.texts(view)
-
-    /** Like AppRun.idleUntil, but the main looper's clock moves on too (layout passes, delays). */
-    private fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean = { false }): Boolean {
-        val end = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return true
-            Thread.sleep(10)
-        }
-        return condition()
-    }
 
     private fun <T> RecyclerView.items(): List<T> =
         (0 until childCount).map { @Suppress("UNCHECKED_CAST") (getChildAt(it).tag as T) }
@@ -115,13 +104,13 @@ class DashboardTest {
         assertEquals(0, pager.currentItem)
         val pages = screen(main).childFragmentManager
         main.findViewById<View>(R.id.cvContactTab).performClick()
-        assertTrue(waitFor { pager.currentItem == 1 && pages.findFragmentByTag("f1")?.isResumed == true })
+        assertTrue(AppRun.idleUntil { pager.currentItem == 1 && pages.findFragmentByTag("f1")?.isResumed == true })
         main.findViewById<View>(R.id.cvInfoTab).performClick()
-        assertTrue(waitFor { pager.currentItem == 0 && pages.findFragmentByTag("f0")!!.isResumed })
+        assertTrue(AppRun.idleUntil { pager.currentItem == 0 && pages.findFragmentByTag("f0")!!.isResumed })
         assertTrue(!pages.findFragmentByTag("f1")!!.isResumed)
 
         main.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.notifications, 0)
-        waitFor(200)
+        AppRun.idleUntil(200)
         assertEquals(R.id.notificationsFragment, nav(main).navController.currentDestination!!.id)
     }
 
@@ -134,12 +123,12 @@ class DashboardTest {
         (screen(main).childFragmentManager.findFragmentByTag("f0")!!.childFragmentManager
             .findFragmentById(R.id.mapview) as SupportMapFragment).getMapAsync { map = it }
         val chips = info.findViewById<ChipGroup>(R.id.cgCampuses)
-        assertTrue(waitFor { chips.childCount == 4 && map!!.markers.size == 3 })
+        assertTrue(AppRun.idleUntil { chips.childCount == 4 && map!!.markers.size == 3 })
         assertEquals(listOf("All", "Campus Heidebos", "Campus Maasvallei", "Campus Kempenhof"),
             (0 until 4).map { (chips.getChildAt(it) as Chip).text.toString() })
 
         (0 until 4).map { chips.getChildAt(it) as Chip }.first { it.text == "Campus Maasvallei" }.performClick()
-        waitFor { map!!.markers.size == 1 }
+        AppRun.idleUntil { map!!.markers.size == 1 }
         assertEquals("Campus Maasvallei", map!!.markers.single().title)
         assertEquals(13f, map!!.lastCameraUpdate!!.zoom)
         assertEquals(50.8921, map!!.lastCameraUpdate!!.target!!.latitude, 1e-9)
@@ -150,11 +139,11 @@ class DashboardTest {
 
         // coming back to the screen reloads the campuses; the chosen one stays in focus
         controller.pause().resume()
-        waitFor(500)
+        AppRun.idleUntil(500)
         assertEquals(listOf("Campus Maasvallei"), map!!.markers.map { it.title })
 
         chips.getChildAt(0).performClick()
-        waitFor { map!!.markers.size == 3 }
+        AppRun.idleUntil { map!!.markers.size == 3 }
         assertEquals(200, map!!.lastCameraUpdate!!.width)
     }
 
@@ -163,7 +152,7 @@ class DashboardTest {
         val main = asGuest().get()
         val info = page(main, 0)
         val blocks = info.findViewById<RecyclerView>(R.id.rvDynamicBlocks)
-        waitFor { blocks.childCount == 5 && "About ZOL" in texts(info) }
+        AppRun.idleUntil { blocks.childCount == 5 && "About ZOL" in texts(info) }
         assertEquals(listOf("Raadplegingen", "Website voor verwijzers", "Patiëntenportaal", "Wachttijden spoedgevallen", "Vacatures"),
             blocks.items<LandingPageBlock>().map { it.title })
         assertTrue(texts(info).any { it.startsWith("Ziekenhuis Kempenrand is een algemeen ziekenhuis") })
@@ -177,7 +166,7 @@ class DashboardTest {
         assertEquals("patientportaal-kempenrand://open", startedUri(main))
 
         clickRow(blocks, "Raadplegingen")
-        waitFor(200)
+        AppRun.idleUntil(200)
         assertEquals(R.id.consultationsFragment, nav(main).navController.currentDestination!!.id)
     }
 
@@ -185,10 +174,10 @@ class DashboardTest {
     fun contactHeaderLinksAndPullToRefresh() {
         val main = asGuest().get()
         main.findViewById<View>(R.id.cvContactTab).performClick()
-        waitFor { screen(main).childFragmentManager.findFragmentByTag("f1")?.view != null }
+        AppRun.idleUntil { screen(main).childFragmentManager.findFragmentByTag("f1")?.view != null }
         val contact = page(main, 1)
         val links = contact.findViewById<RecyclerView>(R.id.rvDashboardContactUs)
-        waitFor { links.childCount == 4 && contact.findViewById<View>(R.id.tvContactUs).isShown }
+        AppRun.idleUntil { links.childCount == 4 && contact.findViewById<View>(R.id.tvContactUs).isShown }
         assertTrue(contact.findViewById<TextView>(R.id.tvContactUs).text.contains("Heeft u een vraag over een patiënt"))
 
         clickRow(links, "Afspraak maken")
@@ -200,10 +189,10 @@ class DashboardTest {
 
         // emptied the way a refresh does when the server has none; a pull brings them back
         runBlocking { ContactUsBlockRepository.contactUsBlockDao.insertManyDeleteOthers(emptyList()) }
-        waitFor { links.childCount == 0 }
+        AppRun.idleUntil { links.childCount == 0 }
         val refresh = contact.findViewById<SwipeRefreshLayout>(R.id.srlSpecialist)
         pullDown(refresh)
-        assertTrue(waitFor { !refresh.isRefreshing && links.childCount == 4 })
+        assertTrue(AppRun.idleUntil { !refresh.isRefreshing && links.childCount == 4 })
         assertEquals("Route en parking", links.items<ContactUsBlock>().last().title)
     }
 
@@ -211,12 +200,12 @@ class DashboardTest {
     fun consultationsListIndexSearchAndDetail() {
         val main = asGuest().get()
         val blocks = page(main, 0).findViewById<RecyclerView>(R.id.rvDynamicBlocks)
-        waitFor { blocks.childCount == 5 }
+        AppRun.idleUntil { blocks.childCount == 5 }
         clickRow(blocks, "Raadplegingen")
-        waitFor { main.findViewById<View>(R.id.rvConsultations) != null }
+        AppRun.idleUntil { main.findViewById<View>(R.id.rvConsultations) != null }
         val list = main.findViewById<RecyclerView>(R.id.rvConsultations)
         val adapter = list.adapter as ConsultationListAdapter
-        assertTrue(waitFor { adapter.itemCount == 22 && list.childCount > 0 })
+        assertTrue(AppRun.idleUntil { adapter.itemCount == 22 && list.childCount > 0 })
         assertEquals(listOf("B", "C", "D", "G", "N", "O", "P", "R", "S", "U"), adapter.sections.toList())
 
         // a touch on the index bar at "P" scrolls the list to that section
@@ -227,23 +216,23 @@ class DashboardTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             list.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, x, y, 0))
         }
-        waitFor(100)
+        AppRun.idleUntil(100)
         assertEquals(adapter.getPositionForSection(6), (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
         assertEquals(ConsultationListAdapter.ConsultationModel.ConsultationSeparator("P"), adapter.currentList[adapter.getPositionForSection(6)])
 
         search(main, "pedi")
-        assertTrue(waitFor { adapter.itemCount == 4 })
+        assertTrue(AppRun.idleUntil { adapter.itemCount == 4 })
         assertTrue(texts(list).containsAll(listOf("Orthopedie", "Pediatrie")))
 
         search(main, "xyz")
-        assertTrue(waitFor { "No consultations found" in texts(main.window.decorView) })
+        assertTrue(AppRun.idleUntil { "No consultations found" in texts(main.window.decorView) })
         assertTrue(!list.isShown)
 
         main.findViewById<View>(R.id.search_close_btn).performClick()
-        assertTrue(waitFor { adapter.itemCount == 22 && "Cardiologie" in texts(list) })
+        assertTrue(AppRun.idleUntil { adapter.itemCount == 22 && "Cardiologie" in texts(list) })
 
         clickRow(list, "Cardiologie")
-        waitFor { "+32 11 90 11 20" in texts(main.window.decorView) }
+        AppRun.idleUntil { "+32 11 90 11 20" in texts(main.window.decorView) }
         assertEquals(R.id.consultationsDetailFragment, nav(main).navController.currentDestination!!.id)
         assertEquals("Cardiologie", main.findViewById<MaterialToolbar>(R.id.toolbar).title)
         main.findViewById<View>(R.id.btnOnlineAppointment).performClick()
@@ -262,10 +251,10 @@ class DashboardTest {
     fun notificationsListReadAndUnreadAsServed() {
         val main = asDoctor().get()
         main.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.notifications, 0)
-        waitFor { main.findViewById<View>(R.id.rvConsultations) != null }
+        AppRun.idleUntil { main.findViewById<View>(R.id.rvConsultations) != null }
         val list = main.findViewById<RecyclerView>(R.id.rvConsultations)
-        assertTrue(waitFor { list.adapter!!.itemCount == 5 })
-        waitFor(100)
+        assertTrue(AppRun.idleUntil { list.adapter!!.itemCount == 5 })
+        AppRun.idleUntil(100)
         val shown = list.items<Notification>()
         assertEquals(listOf("1", "3", "2", "5", "4").take(shown.size), shown.map { it.id })
         assertEquals(listOf(false, false, true, false, true).take(shown.size), shown.map { it.readAt != 0L })
