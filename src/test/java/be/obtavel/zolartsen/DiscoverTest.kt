@@ -50,7 +50,7 @@ class DiscoverTest {
     fun newsArrivesPageByPageUpToTheEndAndATapOpensTheItem() {
         val main = openDiscover(doctor = false)
         val rv = main.findViewById<RecyclerView>(R.id.rvNews)
-        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 23 })
+        assertTrue(scrollingUntil({ rv }) { rv.adapter!!.itemCount == 23 })
         rv.scrollToPosition(22)
         AppRun.idleUntil(1000)
 
@@ -73,7 +73,7 @@ class DiscoverTest {
     fun agendaTabListsUpcomingItemsFirstAndATapOpensTheItem() {
         val main = openDiscover(doctor = false)
         agendaTab(main)
-        assertTrue(AppRun.idleUntil { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 22 })
+        assertTrue(scrollingUntil({ main.findViewById(R.id.rvAgenda) }) { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 22 })
         val rv = main.findViewById<RecyclerView>(R.id.rvAgenda)
         assertTrue("Agenda" in AppRun.texts(main.findViewById(R.id.cvSymposiaTab)))
 
@@ -81,6 +81,7 @@ class DiscoverTest {
         assertEquals(listOf("a001", "a003", "a004", "a005", "a006"), nids.take(5))
         assertEquals("a027", nids.last())
 
+        rv.scrollToPosition(0)
         AppRun.idleUntil(200)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppRun.idleUntil { main.destination() == R.id.agendaDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
@@ -96,11 +97,11 @@ class DiscoverTest {
     fun doctorGetsTheDoctorsNewsAndSymposia() {
         val main = openDiscover(doctor = true)
         val newsList = main.findViewById<RecyclerView>(R.id.rvNews)
-        assertTrue(AppRun.idleUntil { newsList.adapter!!.itemCount == 28 })
+        assertTrue(scrollingUntil({ newsList }) { newsList.adapter!!.itemCount == 28 })
         assertEquals((28 downTo 1).map { "n%03d".format(it) }, news(newsList).snapshot().items.map { it.nid })
 
         agendaTab(main)
-        assertTrue(AppRun.idleUntil { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 27 })
+        assertTrue(scrollingUntil({ main.findViewById(R.id.rvAgenda) }) { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 27 })
         assertTrue("Symposia" in AppRun.texts(main.findViewById(R.id.cvSymposiaTab)))
         val nids = agenda(main.findViewById(R.id.rvAgenda)).snapshot().items.map { it.nid }
         assertEquals((1..27).map { "a%03d".format(it) }, nids)
@@ -110,14 +111,15 @@ class DiscoverTest {
     fun pullToRefreshReloadsTheListFromTheFirstPage() {
         val main = openDiscover(doctor = false)
         val rv = main.findViewById<RecyclerView>(R.id.rvNews)
-        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 23 })
+        assertTrue(scrollingUntil({ rv }) { rv.adapter!!.itemCount == 23 })
+        rv.scrollToPosition(0)
         // A row the server no longer has, stored without remote keys, on top of the list.
         runBlocking { NewsRepository.newsDao.insertAll(listOf(News("gone", "Ingetrokken bericht", System.currentTimeMillis(), "", "", ""))) }
         assertTrue(AppRun.idleUntil { news(rv).snapshot().firstOrNull()?.nid == "gone" })
 
         val srl = main.findViewById<SwipeRefreshLayout>(R.id.srlNews)
         pullDown(srl)
-        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 23 && news(rv).snapshot().first()?.nid == "n023" })
+        assertTrue(scrollingUntil({ rv }) { rv.adapter!!.itemCount == 23 && news(rv).snapshot().first()?.nid == "n023" })
         AppRun.idleUntil(200)
         assertFalse(srl.isRefreshing)
     }
@@ -151,6 +153,12 @@ class DiscoverTest {
         activity.findViewById<View>(R.id.discoverFragment).performClick()
         assertTrue(AppRun.idleUntil { activity.findViewById<RecyclerView>(R.id.rvNews)?.adapter != null })
         return activity
+    }
+
+    /** Waits as a reader scrolling to the list's end does: each end reached asks for the next page. */
+    private fun scrollingUntil(list: () -> RecyclerView?, condition: () -> Boolean) = AppRun.idleUntil {
+        list()?.let { rv -> rv.adapter?.let { rv.scrollToPosition(it.itemCount - 1) } }
+        condition()
     }
 
     /** The second tab, and time for the pager to settle on it. */
