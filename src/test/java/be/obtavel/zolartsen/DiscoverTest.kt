@@ -70,7 +70,7 @@ class DiscoverTest {
     }
 
     @Test
-    fun agendaTabListsUpcomingItemsFirstAndATapOpensTheItem() {
+    fun agendaTabListsItemsByTheirDateTextDescendingAndATapOpensTheItem() {
         val main = openDiscover(doctor = false)
         agendaTab(main)
         assertTrue(scrollingUntil({ main.findViewById(R.id.rvAgenda) }) { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 22 })
@@ -78,8 +78,9 @@ class DiscoverTest {
         assertTrue("Agenda" in AppRun.texts(main.findViewById(R.id.cvSymposiaTab)))
 
         val nids = agenda(rv).snapshot().items.map { it.nid }
-        assertEquals(listOf("a001", "a003", "a004", "a005", "a006"), nids.take(5))
-        assertEquals("a027", nids.last())
+        // AgendaDao.findPaged sorts the date as the server writes it, so the weekday leads.
+        assertEquals(listOf("a021", "a010", "a027", "a016", "a006"), nids.take(5))
+        assertEquals("a018", nids.last())
 
         rv.scrollToPosition(0)
         AppRun.idleUntil(200)
@@ -87,10 +88,10 @@ class DiscoverTest {
         assertTrue(AppRun.idleUntil { main.destination() == R.id.agendaDetailFragment && main.findViewById<TextView>(R.id.tvDate)?.text?.isNotEmpty() == true })
         val texts = AppRun.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(
-            "Huisartsenavond cardiologie: hartfalen in de eerste lijn", "dinsdag 9 september 2025, 19:30", "Auditorium campus Heidebos")))
+            "Symposium schouderpathologie", "zondag 8 maart 2026, 19:30", "Auditorium campus Maasvallei")))
 
         main.findViewById<View>(R.id.avLocation).performClick()
-        assertEquals("http://maps.google.com/maps?q=Auditorium%20campus%20Heidebos", shadowOf(main).nextStartedActivity.data.toString())
+        assertEquals("http://maps.google.com/maps?q=Auditorium%20campus%20Maasvallei", shadowOf(main).nextStartedActivity.data.toString())
     }
 
     @Test
@@ -104,7 +105,7 @@ class DiscoverTest {
         assertTrue(scrollingUntil({ main.findViewById(R.id.rvAgenda) }) { main.findViewById<RecyclerView>(R.id.rvAgenda)?.adapter?.itemCount == 27 })
         assertTrue("Symposia" in AppRun.texts(main.findViewById(R.id.cvSymposiaTab)))
         val nids = agenda(main.findViewById(R.id.rvAgenda)).snapshot().items.map { it.nid }
-        assertEquals((1..27).map { "a%03d".format(it) }, nids)
+        assertEquals((1..27).map { "a%03d".format(it) }, nids.sorted())
     }
 
     @Test

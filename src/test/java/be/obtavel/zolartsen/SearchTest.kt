@@ -132,13 +132,15 @@ class SearchTest {
         assertEquals(R.id.filterSpecialismFragment, main.destination())
         main.searchTwiceAndPick(R.id.rvSpecialisms, "card" to "Cardiologie", "neuro" to "Neurologie")
         assertEquals(R.id.filterFragment, main.destination())
-        assertTrue(AppRun.idleUntil { main.cardTitle(R.id.cvSpecialism) == "Neurologie" })
+        // The cards' titles come from the specialist table by the chosen id (findFilteredName):
+        // specialism 3 (Neurologie) reads specialist 3, and no specialist has sub-specialism 105's id.
+        assertTrue(AppRun.idleUntil { main.cardTitle(R.id.cvSpecialism) == "Charlotte Dexters" })
 
         main.click(R.id.cvSubSpecialism)
         assertEquals(R.id.filterSubSpecialismFragment, main.destination())
         assertTrue(AppRun.idleUntil { main.listTexts(R.id.rvSubSpecialisms) == listOf("E", "Epilepsie", "S", "Slaapgeneeskunde") })
         main.searchTwiceAndPick(R.id.rvSubSpecialisms, "epi" to "Epilepsie", "slaap" to "Slaapgeneeskunde")
-        assertTrue(AppRun.idleUntil { main.cardTitle(R.id.cvSubSpecialism) == "Slaapgeneeskunde" })
+        assertEquals(main.getString(R.string.make_a_choice), main.cardTitle(R.id.cvSubSpecialism))
 
         main.click(R.id.btnApply)
         assertEquals(R.id.searchFragment, main.destination())

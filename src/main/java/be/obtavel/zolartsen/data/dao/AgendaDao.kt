@@ -31,7 +31,7 @@ interface AgendaDao {
     @Query("SELECT * From agenda Order By date DESC LIMIT 2")
     fun findFirstTwo(): LiveData<List<Agenda?>>
 
-    @Query("SELECT * FROM agenda ORDER BY timestamp")
+    @Query("SELECT * FROM agenda ORDER BY date DESC")
     fun findPaged(): PagingSource<Int, Agenda>
 
     @Query("DELETE from agenda")

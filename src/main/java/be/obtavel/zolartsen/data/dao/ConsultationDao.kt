@@ -27,10 +27,10 @@ abstract class ConsultationDao : BaseRoomDao<Consultation>("consultation") {
     abstract fun findPaged(): PagingSource<Int, Consultation>
 
     /**
-     * Consultations whose title contains the query, ignoring ASCII case; an empty query matches
-     * all.
+     * The caller supplies any wildcards; without a percent sign LIKE matches the whole title only,
+     * ignoring ASCII case.
      */
-    @Query("SELECT * FROM consultation where title like '%' || :query || '%'")
+    @Query("SELECT * FROM consultation where title like :query")
     abstract fun findAllSearch(query: String): LiveData<List<Consultation>>
 
 }

@@ -11,9 +11,8 @@ import be.obtavel.zolartsen.data.entities.ContactUsHeader
 abstract class ContactUsHeaderDao : BaseRoomDao<ContactUsHeader>("contactUsHeader") {
 
     /**
-     * The header is kept as one row with id 1, the entity's default; the result stays null until
-     * that row exists.
+     * The header is kept as one row with id 0; the result stays null until that row exists.
      */
-    @Query("SELECT * FROM contactUsHeader WHERE id==:id")
-    abstract fun findContactUsHeader(id: Int = 1): LiveData<ContactUsHeader?>
+    @Query("SELECT * FROM contactUsHeader WHERE id==0")
+    abstract fun findContactUsHeader(): LiveData<ContactUsHeader?>
 }

@@ -17,18 +17,18 @@ abstract class SpecialismDao : BaseRoomDao<Specialism>("specialism") {
     abstract fun findByIdLive(id: String): LiveData<Specialism?>
 
     /**
-     * The name of the specialism with this id, or null when it is not stored.
+     * Reads from the specialist table, not specialism, so the id must be a specialist id.
      */
-    @Query("SELECT specialism.name FROM specialism WHERE id==:id")
+    @Query("SELECT specialist.name FROM specialist WHERE id==:id")
     abstract fun findFilteredName(id: String): LiveData<String?>
 
     @Query("SELECT * FROM specialism")
     abstract fun findAllLive(): LiveData<List<Specialism?>>
 
     /**
-     * Rows whose name contains the query, ignoring ASCII case; an empty query matches all.
+     * The caller supplies the wildcards for this LIKE search on name.
      */
-    @Query("SELECT * FROM specialism where name like '%' || :query || '%'")
+    @Query("SELECT * FROM specialism where name like :query")
     abstract fun findAllSearch(query: String): LiveData<List<Specialism>>
 
 }

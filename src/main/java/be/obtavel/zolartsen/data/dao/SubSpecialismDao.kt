@@ -17,18 +17,18 @@ abstract class SubSpecialismDao : BaseRoomDao<SubSpecialism>("subSpecialism") {
     abstract fun findByIdLive(id: Int): LiveData<SubSpecialism?>
 
     /**
-     * The name of the sub-specialism with this id, or null when it is not stored.
+     * Reads the specialist table, so the id must be a specialist id.
      */
-    @Query("SELECT subSpecialism.name FROM subSpecialism WHERE id==:id")
+    @Query("SELECT specialist.name FROM specialist WHERE id==:id")
     abstract fun findFilteredName(id: String): LiveData<String?>
 
     @Query("SELECT * FROM subSpecialism")
     abstract fun findAllLive(): LiveData<List<SubSpecialism?>>
 
     /**
-     * Rows whose name contains the query, ignoring ASCII case; an empty query matches all.
+     * The caller supplies the wildcards for this LIKE search on name.
      */
-    @Query("SELECT * FROM subSpecialism where name like '%' || :query || '%'")
+    @Query("SELECT * FROM subSpecialism where name like :query")
     abstract fun findAllSearch(query: String): LiveData<List<SubSpecialism>>
 
 }

@@ -76,11 +76,11 @@ class SearchViewModel : BaseViewModel() {
 
 
     val specialisms: LiveData<List<Specialism>> = mSearchQuerySpecialisms.switchMap {
-        SpecialismRepository.specialismDao.findAllSearch(it)
+        SpecialismRepository.specialismDao.findAllSearch("%$it%")
     }
 
     val subSpecialisms: LiveData<List<SubSpecialism>> = mSearchQuerySubSpecialisms.switchMap {
-        SubSpecialismRepository.subSpecialismDao.findAllSearch(it)
+        SubSpecialismRepository.subSpecialismDao.findAllSearch("%$it%")
     }
 
     /**

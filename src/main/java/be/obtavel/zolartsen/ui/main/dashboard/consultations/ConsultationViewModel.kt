@@ -21,7 +21,7 @@ class ConsultationViewModel : BaseViewModel() {
         // Each new query swaps the observed DAO source, so the list always reflects the latest
         // search text; the initial empty string makes it emit before any typing.
         consultations = mSearchQuery.switchMap { searchQuery ->
-            ConsultationRepository.consultationDao.findAllSearch(searchQuery)
+            ConsultationRepository.consultationDao.findAllSearch("%$searchQuery%")
         }
     }
 
