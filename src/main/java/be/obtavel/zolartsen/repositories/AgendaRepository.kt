@@ -1,6 +1,7 @@
 package be.obtavel.zolartsen.repositories
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -69,15 +70,15 @@ object AgendaRepository : BaseRepository {
 
         @ExperimentalPagingApi
         override fun pagingDataAsFlow(pagingConfig: PagingConfig): Flow<PagingData<Agenda>> {
+            val pagingSources = InvalidatingPagingSourceFactory { agendaDao.findPaged() }
             return Pager(
                 config = pagingConfig,
                 remoteMediator = object : BaseRemoteMediator<Agenda>(
-                    remoteMediatorListener = PagingMediatorListener()
+                    remoteMediatorListener = PagingMediatorListener(),
+                    pagingSources = pagingSources
                 ) {
                 },
-                pagingSourceFactory = {
-                    agendaDao.findPaged()
-                }
+                pagingSourceFactory = pagingSources
             ).flow
         }
 

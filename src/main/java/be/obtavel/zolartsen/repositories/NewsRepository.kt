@@ -1,6 +1,7 @@
 package be.obtavel.zolartsen.repositories
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -64,10 +65,11 @@ object NewsRepository : BaseRepository {
 
         @ExperimentalPagingApi
         override fun pagingDataAsFlow(pagingConfig: PagingConfig): Flow<PagingData<News>> {
+            val pagingSources = InvalidatingPagingSourceFactory { newsDao.findPaged() }
             return Pager(
                 config = pagingConfig,
-                remoteMediator = object : BaseRemoteMediator<News>(PagingMediatorListener()) {},
-                pagingSourceFactory = { newsDao.findPaged() }
+                remoteMediator = object : BaseRemoteMediator<News>(PagingMediatorListener(), pagingSources) {},
+                pagingSourceFactory = pagingSources
             ).flow
         }
 

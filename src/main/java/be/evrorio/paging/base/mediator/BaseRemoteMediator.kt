@@ -1,6 +1,7 @@
 package be.evrorio.paging.base.mediator
 
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -12,11 +13,14 @@ import kotlinx.coroutines.CancellationException
 
 /**
  * Pages a list from the network into the database, finding the page to load from the remote keys
- * stored next to the items.
+ * stored next to the items. pagingSources makes the Pager's lists: each page stored reloads them,
+ * because Room's paging source drops a change that lands while it is still loading (a refresh's
+ * first page), and would go on showing the rows it read before.
  */
 @ExperimentalPagingApi
 abstract class BaseRemoteMediator<T : Any>(
-    private val remoteMediatorListener: RemoteMediatorListener<T>
+    private val remoteMediatorListener: RemoteMediatorListener<T>,
+    private val pagingSources: InvalidatingPagingSourceFactory<Int, T>
 ) : RemoteMediator<Int, T>() {
 
     /**
@@ -44,6 +48,7 @@ abstract class BaseRemoteMediator<T : Any>(
                 }
             }
             val endOfPaginationReached = remoteMediatorListener.loadPagedData(page, loadType, state)
+            pagingSources.invalidate()
             MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
         } catch (e: CancellationException) {
             throw e
