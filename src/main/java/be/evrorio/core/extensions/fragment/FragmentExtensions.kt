@@ -1,5 +1,6 @@
 package be.evrorio.core.extensions.fragment
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 
@@ -9,8 +10,10 @@ import com.google.android.material.snackbar.Snackbar
  */
 private var waitingSnackbar: Snackbar? = null
 
-fun Fragment.showSnackBar(message: String) {
-    val snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
+fun Fragment.showSnackBar(message: String) = requireView().showSnackBar(message)
+
+fun View.showSnackBar(message: String) {
+    val snackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
     waitingSnackbar = snackbar
     snackbar.addCallback(object : Snackbar.Callback() {
         override fun onShown(shown: Snackbar) {

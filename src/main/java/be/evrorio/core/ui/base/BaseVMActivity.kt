@@ -1,7 +1,8 @@
 package be.evrorio.core.ui.base
 
 import android.os.Bundle
-import com.google.android.material.snackbar.Snackbar
+import android.view.View
+import be.evrorio.core.extensions.fragment.showSnackBar
 
 abstract class BaseVMActivity : BaseActivity() {
 
@@ -11,7 +12,7 @@ abstract class BaseVMActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mViewModel.coroutineException.observe(this) { throwable ->
             throwable?.message?.let {
-                Snackbar.make(findViewById(android.R.id.content), it, Snackbar.LENGTH_LONG).show()
+                findViewById<View>(android.R.id.content).showSnackBar(it)
             }
         }
     }
