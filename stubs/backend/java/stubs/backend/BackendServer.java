@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -610,7 +611,10 @@ public final class BackendServer {
     private List<JsonObject> agenda(boolean forDoctor) {
         return seed("agenda").stream()
                 .filter(a -> forDoctor || !bool(a, "doctors_only"))
-                .sorted(Comparator.comparingLong((JsonObject a) -> a.get("timestamp").getAsLong())
+                // In the order the app lists it (AgendaDao.findPaged: the date text descending, as
+                // SQLite compares its UTF-8 bytes), so the last listed item names the next page.
+                .sorted(Comparator.comparing((JsonObject a) -> str(a, "date").getBytes(StandardCharsets.UTF_8),
+                                Arrays::compareUnsigned).reversed()
                         .thenComparing(a -> str(a, "nid")))
                 .map(this::publishedItem)
                 .toList();
