@@ -187,7 +187,7 @@ public final class BackendServer {
                 new Route("GET", "api/notifications", OPEN, c -> toArray(notifications())),
                 new Route("GET", "api/notifications/{id}", OPEN, c -> find(notifications(), c.id(), "notification")),
                 new Route("PATCH", "api/users/{id}/password", TOKEN,
-                        c -> changePassword(c.session(), c.id(), c.url())));
+                        c -> changePassword(c.session(), c.id(), params(c.request()))));
     }
 
     private MockResponse route(RecordedRequest request) throws IOException {
@@ -402,14 +402,14 @@ public final class BackendServer {
         return message("Your password has been reset.");
     }
 
-    private JsonObject changePassword(Session s, String userId, HttpUrl url) {
+    private JsonObject changePassword(Session s, String userId, Map<String, String> p) {
         JsonObject doctor = find(seed("doctors"), userId, "user");
         if (!s.doctorId.equals(userId)) {
             throw new Refusal(403, "forbidden", "You can only change your own password.");
         }
-        String oldPassword = requiredQuery(url, "old_password");
-        String password = requiredQuery(url, "password");
-        String confirmation = requiredQuery(url, "password_confirmation");
+        String oldPassword = required(p, "old_password");
+        String password = required(p, "password");
+        String confirmation = required(p, "password_confirmation");
         if (!oldPassword.equals(str(doctor, "password"))) {
             throw invalid("The current password is wrong.");
         }

@@ -3,6 +3,7 @@ package be.obtavel.zolartsen
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -62,6 +63,11 @@ class RegisterTest {
 
         val repeat = activity.findViewById<View>(R.id.ticvRepeatPassword).findViewById<TextInputLayout>(R.id.tilField)
         assertEquals(activity.getString(R.string.validation_password_confirmation), repeat.error.toString())
+        // Text fields to the keyboard: e-mail, then masked passwords.
+        assertEquals(listOf(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                + List(2) { InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD },
+            listOf(R.id.ticvEmail, R.id.ticvPassword, R.id.ticvRepeatPassword)
+                .map { activity.findViewById<View>(it).findViewById<EditText>(R.id.txtField).inputType })
         assertEquals(R.id.registerEmailAndPasswordFragment, activity.destination())
         assertTrue(AppRun.backend.outbox().none { it.to == email })
     }

@@ -2,7 +2,9 @@ package be.obtavel.zolartsen
 
 import android.app.Activity
 import android.content.Intent
+import android.text.InputType
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import be.obtavel.zolartsen.AppRun.click
 import be.obtavel.zolartsen.AppRun.destination
@@ -74,6 +76,8 @@ class SettingsTest {
         assertTrue(AppRun.idleUntil { main.profileField(R.id.ticvFirstName).text.toString() == "Jan" })
         assertTrue(main.findViewById<View>(R.id.llDoctor).isShown)
         assertEquals(riziv, main.profileField(R.id.ticvRizivNumber).text.toString())
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            main.profileField(R.id.ticvEmail).findViewById<EditText>(R.id.txtField).inputType)
 
         main.click(R.id.cvChangePassword).changePassword(password, "Nieuw#Profiel1", "Nieuw#Profiel1")
         assertTrue(AppRun.idleUntil { main.destination() == R.id.myProfileFragment })

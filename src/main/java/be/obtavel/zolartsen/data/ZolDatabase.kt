@@ -124,10 +124,10 @@ abstract class ZolDatabase : RoomDatabase() {
          * Returns one shared database per process; every caller gets the same Room instance.
          */
         fun getDatabase(context: Context): ZolDatabase {
-            // The lock is taken only while INSTANCE is still null, but inside it INSTANCE is not
-            // checked again, so two threads that both saw null will each build a database and the
-            // second assignment wins.
+            // The lock is taken only while INSTANCE is still null, and INSTANCE is checked again
+            // inside it, so two threads that both saw null get the one database the first built.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // fallbackToDestructiveMigration drops and recreates all tables when the version
                 // changes with no migration, so cached data is lost and must be refetched.
                 val instance = Room

@@ -169,15 +169,15 @@ public class FragmentChangePasswordProfileBindingImpl extends FragmentChangePass
             this.ticvOldPassword.setHint(this.ticvOldPassword.getResources().getString(R.string.password));
             // This sets only the variation flag and not a text class. Keeping this exact value
             // matters if TextInputCardView combines it itself.
-            this.ticvOldPassword.setInputType(android.view.inputmethod.EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+            this.ticvOldPassword.setInputType(android.view.inputmethod.EditorInfo.TYPE_CLASS_TEXT | android.view.inputmethod.EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvOldPassword.setPasswordToggleEnabled(true);
             this.ticvOldPassword.setTitle(this.ticvOldPassword.getResources().getString(R.string.current_password));
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            this.ticvPassword.setInputType(android.view.inputmethod.EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+            this.ticvPassword.setInputType(android.view.inputmethod.EditorInfo.TYPE_CLASS_TEXT | android.view.inputmethod.EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.new_password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.password));
-            this.ticvRepeatPassword.setInputType(android.view.inputmethod.EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+            this.ticvRepeatPassword.setInputType(android.view.inputmethod.EditorInfo.TYPE_CLASS_TEXT | android.view.inputmethod.EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }

@@ -335,7 +335,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read viewModel.mSelectedSpecialismId.getValue() != "-1"
-                showSubSpecialism = viewModelMSelectedSpecialismIdGetValue != "-1";
+                showSubSpecialism = !"-1".equals(viewModelMSelectedSpecialismIdGetValue);
         }
         // Worked example: campusNotFiltered false, mSpecialism "x" gives true. campusNotFiltered
         // true gives true whatever mSpecialism holds.

@@ -186,9 +186,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             this.cvChangePassword.setIcon(null);
             this.cvChangePassword.setTitle(cvChangePassword.getResources().getString(R.string.password_change));
             this.ticvEmail.setHint(ticvEmail.getResources().getString(R.string.e_mail_address));
-            // 32 is TYPE_TEXT_VARIATION_EMAIL_ADDRESS on its own, with no class bits; 1 is
-            // TYPE_CLASS_TEXT, 3 is TYPE_CLASS_PHONE and 2 is TYPE_CLASS_NUMBER.
-            this.ticvEmail.setInputType(32);
+            // 33 is TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32); 3 is
+            // TYPE_CLASS_PHONE and 2 is TYPE_CLASS_NUMBER.
+            this.ticvEmail.setInputType(33);
             this.ticvEmail.setTitle(ticvEmail.getResources().getString(R.string.e_mail_address));
             this.ticvFirstName.setHint(ticvFirstName.getResources().getString(R.string.first_name));
             this.ticvFirstName.setInputType(1);

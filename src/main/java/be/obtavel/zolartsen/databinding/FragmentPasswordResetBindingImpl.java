@@ -161,13 +161,12 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD with no class bits set, as the layout
-            // gives it.
-            this.ticvPassword.setInputType(128);
+            // 129 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD.
+            this.ticvPassword.setInputType(129);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.new_password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.password));
-            this.ticvRepeatPassword.setInputType(128);
+            this.ticvRepeatPassword.setInputType(129);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }

@@ -174,19 +174,18 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvEmail.setHint(this.ticvEmail.getResources().getString(R.string.e_mail_address));
-            // 32 is InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS; it carries no class bits, so it
-            // is applied as given.
-            this.ticvEmail.setInputType(32);
+            // 33 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
+            this.ticvEmail.setInputType(33);
             this.ticvEmail.setTitle(this.ticvEmail.getResources().getString(R.string.e_mail_address));
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD without a class bit; the toggle lets
+            // 129 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD; the toggle lets
             // the user reveal the text.
-            this.ticvPassword.setInputType(128);
+            this.ticvPassword.setInputType(129);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
             // Matches the password field so both entries behave alike for comparison.
-            this.ticvRepeatPassword.setInputType(128);
+            this.ticvRepeatPassword.setInputType(129);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }

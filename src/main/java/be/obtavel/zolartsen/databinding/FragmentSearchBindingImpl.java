@@ -305,8 +305,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         dirtyFlags |= 0x400L;
       }
     }
-    // The comparison with "-1" is by reference, not by content.
-    boolean filterActive = (dirtyFlags & 0x800L) != 0 && selectedSpecialismIdValue != "-1";
+    boolean filterActive = (dirtyFlags & 0x800L) != 0 && !"-1".equals(selectedSpecialismIdValue);
     if ((dirtyFlags & 0x1000L) == 0 || !selectedSpecialismIdNotNull) {
       filterActive = false;
     }
@@ -345,7 +344,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         dirtyFlags |= 0x100L;
       }
     }
-    boolean resetFilterVisible = (dirtyFlags & 0x200L) != 0 && selectedSubSpecialismIdValue != "-1";
+    boolean resetFilterVisible = (dirtyFlags & 0x200L) != 0 && !"-1".equals(selectedSubSpecialismIdValue);
     if ((dirtyFlags & 0x4000L) == 0 || !selectedSubSpecialismIdNotNull) {
       resetFilterVisible = false;
     }

@@ -49,8 +49,8 @@ fun ImageView.loadCached(
     // DATA caches the original fetched data on disk, so other transforms reuse it without a new
     // download.
     val builder: RequestBuilder<Drawable> = Glide.with(this.context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
-    placeholder?.let {
+    val options = placeholder?.let {
         cropOptions.placeholder(it)
-    }
-    builder.apply(cropOptions).into(this)
+    } ?: cropOptions
+    builder.apply(options).into(this)
 }

@@ -210,13 +210,14 @@ interface ApiManagerService {
     fun getNotification(@Path("id") id: String): Call<Notification>
 
     /**
-     * All three password values are sent as query parameters, not in a body.
+     * All three password values are sent as form fields in the body, not in the URL.
      */
+    @FormUrlEncoded
     @PATCH("api/users/{id}/password")
     fun changePassword(
         @Path("id") id: String,
-        @Query("old_password") oldPassword: String,
-        @Query("password") password: String,
-        @Query("password_confirmation") passwordConfirmation: String,
+        @Field("old_password") oldPassword: String,
+        @Field("password") password: String,
+        @Field("password_confirmation") passwordConfirmation: String,
     ): Call<JsonObject>
 }
