@@ -68,6 +68,7 @@ public final class BackendServer {
     private final Map<String, ResetToken> resetTokens = new HashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
     private boolean spotlightsWithdrawn;
+    private boolean down;
     private final List<Route> routes = routes();
 
     public BackendServer() {
@@ -83,6 +84,9 @@ public final class BackendServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 synchronized (BackendServer.this) {
+                    if (down) {
+                        return error(503, "unavailable", "The server is down for maintenance.");
+                    }
                     try {
                         return route(request);
                     } catch (Refusal r) {
@@ -132,6 +136,11 @@ public final class BackendServer {
     /** While withdrawn, api/spotlights answers {} as it does when no spotlight exists. */
     public synchronized void withdrawSpotlights(boolean withdrawn) {
         spotlightsWithdrawn = withdrawn;
+    }
+
+    /** While down, every request is answered 503, as a server down for maintenance answers. */
+    public synchronized void down(boolean down) {
+        this.down = down;
     }
 
     // ---------------------------------------------------------------------------------------------

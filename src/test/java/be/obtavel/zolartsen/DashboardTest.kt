@@ -199,13 +199,8 @@ class DashboardTest {
     @Test
     fun consultationsListIndexSearchAndDetail() {
         val main = asGuest().get()
-        val blocks = page(main, 0).findViewById<RecyclerView>(R.id.rvDynamicBlocks)
-        AppRun.idleUntil { blocks.childCount == 5 }
-        clickRow(blocks, "Raadplegingen")
-        AppRun.idleUntil { main.findViewById<View>(R.id.rvConsultations) != null }
-        val list = main.findViewById<RecyclerView>(R.id.rvConsultations)
+        val list = openConsultations(main)
         val adapter = list.adapter as ConsultationListAdapter
-        assertTrue(AppRun.idleUntil { adapter.itemCount == 22 && list.childCount > 0 })
         assertEquals(listOf("B", "C", "D", "G", "N", "O", "P", "R", "S", "U"), adapter.sections.toList())
 
         // a touch on the index bar at "P" scrolls the list to that section
@@ -239,6 +234,33 @@ class DashboardTest {
         assertEquals("https://www.kempenrand.example/afspraak/cardiologie", startedUri(main))
     }
 
+    @Test
+    fun consultationsWhileTheServerIsDownFilterTheStoredListAndStopRefreshing() {
+        val main = asGuest().get()
+        val adapter = openConsultations(main).adapter as ConsultationListAdapter
+        AppRun.backend.down(true)
+        try {
+            search(main, "pedi")
+            assertTrue(AppRun.idleUntil { adapter.itemCount == 4 })
+            val refresh = main.findViewById<SwipeRefreshLayout>(R.id.srlConsultations)
+            pullDown(refresh)
+            assertTrue(AppRun.idleUntil { !refresh.isRefreshing })
+        } finally {
+            AppRun.backend.down(false)
+        }
+    }
+
+    /** The home page's "Raadplegingen" block, and the consultations list it opens, with its 22 rows. */
+    private fun openConsultations(main: Activity): RecyclerView {
+        val blocks = page(main, 0).findViewById<RecyclerView>(R.id.rvDynamicBlocks)
+        AppRun.idleUntil { blocks.childCount == 5 }
+        clickRow(blocks, "Raadplegingen")
+        AppRun.idleUntil { main.findViewById<View>(R.id.rvConsultations) != null }
+        val list = main.findViewById<RecyclerView>(R.id.rvConsultations)
+        assertTrue(AppRun.idleUntil { list.adapter!!.itemCount == 22 && list.childCount > 0 })
+        return list
+    }
+
     /** Typing in the focused search field, then the screen's 500 ms wait. */
     private fun search(main: Activity, query: String) {
         val field = main.findViewById<SearchView>(R.id.svSearch)
@@ -259,5 +281,14 @@ class DashboardTest {
         assertEquals(listOf("1", "3", "2", "5", "4").take(shown.size), shown.map { it.id })
         assertEquals(listOf(false, false, true, false, true).take(shown.size), shown.map { it.readAt != 0L })
         assertTrue(texts(list).containsAll(listOf("Nieuwe huisartsenavond gepland", "Zomerregeling raadplegingen")))
+
+        AppRun.backend.down(true)
+        try {
+            val refresh = main.findViewById<SwipeRefreshLayout>(R.id.srlConsultations)
+            pullDown(refresh)
+            assertTrue(AppRun.idleUntil { !refresh.isRefreshing })
+        } finally {
+            AppRun.backend.down(false)
+        }
     }
 }

@@ -125,6 +125,22 @@ class DiscoverTest {
         assertFalse(srl.isRefreshing)
     }
 
+    @Test
+    fun failedPullToRefreshStopsTheSpinner() {
+        val main = openDiscover(doctor = false)
+        agendaTab(main)
+        val rv = main.findViewById<RecyclerView>(R.id.rvAgenda)
+        assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount > 0 })
+        val srl = main.findViewById<SwipeRefreshLayout>(R.id.srlAgenda)
+        AppRun.backend.down(true)
+        try {
+            pullDown(srl)
+            assertTrue(AppRun.idleUntil { !srl.isRefreshing })
+        } finally {
+            AppRun.backend.down(false)
+        }
+    }
+
     /**
      * A guest through the launcher's "Visitor", a doctor logged in as LoginFragment does; then the
      * Discover tab.

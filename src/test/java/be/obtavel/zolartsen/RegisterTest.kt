@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Registration (J4) from the login screen, and its confirmation link (J5), against the stand-in
@@ -94,6 +95,13 @@ class RegisterTest {
         val activity = openLink("not-a-token-$unique")
         assertTrue(AppRun.idleUntil { "This invitation link is not valid or was already used." in AppRun.texts(activity.window.decorView) })
         assertEquals(R.id.registerVerifiedFragment, activity.destination())
+
+        // Back in the foreground, the link is not followed a second time: Back leaves its screen.
+        controller.pause().stop().restart().start().resume()
+        AppRun.idleUntil(300)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.idleUntil(300)
+        assertEquals(R.id.welcomeFragment, activity.destination())
     }
 
     /** The launcher's welcome screen → "Login as doctor" → "request account". */
@@ -119,9 +127,12 @@ class RegisterTest {
         return start(link.setClassName(target.packageName, target.name))
     }
 
+    private lateinit var controller: ActivityController<out Activity>
+
     private fun start(intent: Intent): AppCompatActivity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(type, intent).setup().get() as AppCompatActivity
+        controller = Robolectric.buildActivity(type, intent).setup()
+        val activity = controller.get() as AppCompatActivity
         AppRun.idleUntil(300)
         return activity
     }

@@ -11,7 +11,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import be.obtavel.zolartsen.AppRun.click
+import be.obtavel.zolartsen.AppRun.pullDown
 import be.obtavel.zolartsen.AppRun.destination
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter.SpecialistModel
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter
@@ -98,6 +100,21 @@ class SearchTest {
     }
 
     @Test
+    fun searchWhileTheServerIsDownEndsLoadingAndShowsTheList() {
+        val main = openSearchAsDoctor().get()
+        assertTrue(AppRun.idleUntil { main.rows() == all })
+        AppRun.backend.down(true)
+        try {
+            main.type("van")
+            assertTrue(AppRun.idleUntil { "The server is down for maintenance." in AppRun.texts(main.window.decorView) })
+            AppRun.idleUntil(200)
+            assertTrue(main.findViewById<View>(R.id.srlSpecialist).isShown)
+        } finally {
+            AppRun.backend.down(false)
+        }
+    }
+
+    @Test
     fun spotlightWithdrawnOnTheServerLeavesTheScreenWhenTheDoctorReturns() {
         val controller = openSearchAsDoctor()
         val card = controller.get().findViewById<View>(R.id.cvSpotLight)
@@ -126,6 +143,14 @@ class SearchTest {
             (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
         (chips.getChildAt(3) as Chip).performClick()
         assertFalse((chips.getChildAt(0) as Chip).isChecked)
+        // "All" after two campuses unchecks both; a campus checked again then unchecks "All".
+        (chips.getChildAt(2) as Chip).performClick()
+        (chips.getChildAt(0) as Chip).performClick()
+        assertEquals(listOf(true, false, false, false), (0..3).map { (chips.getChildAt(it) as Chip).isChecked })
+        (chips.getChildAt(2) as Chip).performClick()
+        assertFalse((chips.getChildAt(0) as Chip).isChecked)
+        (chips.getChildAt(2) as Chip).performClick()
+        (chips.getChildAt(3) as Chip).performClick()
         assertFalse(main.findViewById<View>(R.id.cvSubSpecialism).isShown)
 
         main.click(R.id.cvSpecialism)
@@ -222,7 +247,7 @@ class SearchTest {
 
     /**
      * Searches a filter list twice, each search showing only its match (so the second did not send the
-     * first's text), then picks the second match and applies it.
+     * first's text), then picks the second match, reloads the list and applies the pick.
      */
     private fun Activity.searchTwiceAndPick(listId: Int, vararg searches: Pair<String, String>) {
         for ((query, name) in searches) {
@@ -231,6 +256,10 @@ class SearchTest {
             assertEquals(listOf(name.take(1), name), listTexts(listId))
         }
         clickRow(listId, searches.last().second)
+        val refresh = findViewById<View>(listId).parent as SwipeRefreshLayout
+        pullDown(refresh)
+        AppRun.idleUntil { !refresh.isRefreshing }
+        AppRun.idleUntil(300)
         click(R.id.btnApply)
     }
 

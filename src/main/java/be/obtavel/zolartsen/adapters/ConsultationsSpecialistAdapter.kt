@@ -42,14 +42,14 @@ class ConsultationsSpecialistAdapter(val listener: ((ConsultationDoctor) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ConsultationDoctor) {
             binding.title = item.campus
-            // Consultations are ordered from Monday to Saturday
-            item.specialistConsultations?.let {
-                binding.monday = it[0]
-                binding.tuesday = it[1]
-                binding.wednesday = it[2]
-                binding.thursday = it[3]
-                binding.friday = it[4]
-                binding.saturday = it[5]
+            // Consultations are ordered from Monday to Saturday; a campus without them clears the days
+            item.specialistConsultations.let {
+                binding.monday = it?.get(0)
+                binding.tuesday = it?.get(1)
+                binding.wednesday = it?.get(2)
+                binding.thursday = it?.get(3)
+                binding.friday = it?.get(4)
+                binding.saturday = it?.get(5)
             }
             binding.avConsultation.setOnClickListener { listener(item) }
         }

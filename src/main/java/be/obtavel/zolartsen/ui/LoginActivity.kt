@@ -28,9 +28,10 @@ class LoginActivity : BaseVMActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Checked on every resume, so a link still in the intent triggers navigation again each
-        // time the activity comes back to the foreground.
+        // Checked on every resume; the link is taken out of the intent, so it navigates once and
+        // not again each time the activity comes back to the foreground.
         val appLinkData: Uri? = getIntent().data
+        getIntent().data = null
         val appLinkPath = appLinkData?.path
         Log.d("DEEPLINKS",appLinkData?.pathSegments.toString())
         Log.d("DEEPLINKS",appLinkData?.path.toString())

@@ -40,7 +40,7 @@ abstract class CollapsibleBaseBindingFragment<B : ViewDataBinding> : BaseBinding
         collapsingToolbarLayout.setupWithNavController(
             toolbar,
             navController,
-            Navigation.MAIN_NAVIGATION_CONFIGURATION
+            appBarConfiguration
         )
         setHasOptionsMenu(true)
 

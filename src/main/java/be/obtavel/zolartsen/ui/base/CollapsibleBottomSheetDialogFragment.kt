@@ -40,7 +40,7 @@ abstract class CollapsibleBottomSheetDialogFragment<B : ViewDataBinding> : Botto
         collapsingToolbarLayout.setupWithNavController(
             toolbar,
             navController,
-            Navigation.MAIN_NAVIGATION_CONFIGURATION
+            appBarConfiguration
         )
         setHasOptionsMenu(true)
 

@@ -60,9 +60,8 @@ class NotificationsFragment :
     private fun setListeners() {
         with(mBinding) {
             srlConsultations.setOnRefreshListener {
-                // The spinner is cleared only in the success callback, so it keeps showing if the
-                // fetch never reaches that point.
-                mBinding.viewModel?.getNotifications {
+                // The spinner is cleared when the fetch ends, whether it succeeded or failed.
+                mBinding.viewModel?.getNotifications {}?.invokeOnCompletion {
                     srlConsultations.isRefreshing = false
                 }
             }

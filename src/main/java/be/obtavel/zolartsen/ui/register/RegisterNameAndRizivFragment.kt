@@ -68,11 +68,12 @@ class RegisterNameAndRizivFragment :
     }
 
     /**
-     * Reloads the fields from the view model on every resume, so values saved before moving to the
-     * next step come back when the user navigates back here.
+     * Reloads the fields from the view model each time the view is made, so values saved before
+     * moving to the next step come back when the user navigates back here, while what the user
+     * typed stays when the app only goes to the background.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         mBinding.apply {
             ticvFirstName.setText(viewModel?.firstName)
             ticvLastName.setText(viewModel?.lastName)

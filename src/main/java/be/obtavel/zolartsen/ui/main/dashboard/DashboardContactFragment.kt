@@ -70,9 +70,9 @@ class DashboardContactFragment: BaseBindingVMFragment<FragmentDashboardContactBi
         mBinding.apply {
             srlSpecialist.setOnRefreshListener {
                 viewModel?.getContactUsBlocks()
-                // The spinner is cleared when the header request completes, regardless of whether
-                // the blocks request has finished.
-                viewModel?.getContactUsHeader{srlSpecialist.isRefreshing = false}
+                // The spinner is cleared when the header request ends, succeeded or failed,
+                // regardless of whether the blocks request has finished.
+                viewModel?.getContactUsHeader{}?.invokeOnCompletion { srlSpecialist.isRefreshing = false }
             }
         }
     }

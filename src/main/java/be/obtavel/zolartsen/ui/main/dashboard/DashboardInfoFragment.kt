@@ -186,9 +186,9 @@ class DashboardInfoFragment : BaseBindingVMFragment<FragmentDashboardInfoBinding
         mBinding.run {
             srlSpecialist.setOnRefreshListener {
                 viewModel?.getAllDataDashBoard()
-                // The refresh spinner is stopped only when the campus request reports back, not
-                // the dashboard data request.
-                viewModel?.getCampuses{
+                // The refresh spinner is stopped only when the campus request ends, not the
+                // dashboard data request.
+                viewModel?.getCampuses{}?.invokeOnCompletion {
                     srlSpecialist.isRefreshing = false
                 }
             }

@@ -93,10 +93,10 @@ class SearchFragment : CollapsibleBaseBindingFragment<FragmentSearchBinding>() {
     private fun setListeners() {
         mBinding.let { binding ->
             binding.srlSpecialist.setOnRefreshListener {
-                // The refresh spinner is stopped only in the specialist callback, not after the
+                // The refresh spinner is stopped when the specialist load ends, not after the
                 // spotlight load.
                 mViewModel.getSpotlight {}
-                binding.viewModel?.getAllSpecialist {
+                binding.viewModel?.getAllSpecialist {}?.invokeOnCompletion {
                     binding.srlSpecialist.isRefreshing = false
                 }
             }

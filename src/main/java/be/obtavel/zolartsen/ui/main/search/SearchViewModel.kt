@@ -117,15 +117,17 @@ class SearchViewModel : BaseViewModel() {
         }
 
         // Every campus checked means no campus filter
-        SpecialistRepository.getAllSpecialists(
-            mSearch,
-            if (allCampuses.size == checkedCampusIds.size) emptyList() else checkedCampusIds,
-            selectedSpecialismId.value,
-            selectedSubSpecialismId.value
-        )
-
-        // Not reached if the request throws, leaving the loading flag true.
-        isLoadingSpecialists.postValue(false)
+        try {
+            SpecialistRepository.getAllSpecialists(
+                mSearch,
+                if (allCampuses.size == checkedCampusIds.size) emptyList() else checkedCampusIds,
+                selectedSpecialismId.value,
+                selectedSubSpecialismId.value
+            )
+        } finally {
+            // Also when the request throws, so the loading flag does not stay true.
+            isLoadingSpecialists.postValue(false)
+        }
         onSuccess()
     }
 

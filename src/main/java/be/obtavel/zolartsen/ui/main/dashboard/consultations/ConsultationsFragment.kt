@@ -68,10 +68,9 @@ class ConsultationsFragment : AppBaseBindingVMFragment<FragmentConsultationsBind
 
     private fun setListeners() {
         with(mBinding) {
-            // The spinner stops only in the success callback, so a failed reload leaves it
-            // spinning.
+            // The spinner stops when the reload ends, also when it failed.
             srlConsultations.setOnRefreshListener {
-                viewModel?.getAllConsultations {
+                viewModel?.getAllConsultations {}?.invokeOnCompletion {
                     srlConsultations.isRefreshing = false
                 }
             }
@@ -79,9 +78,9 @@ class ConsultationsFragment : AppBaseBindingVMFragment<FragmentConsultationsBind
             // Query changes are passed on with a 500 argument, so each accepted change triggers a
             // full reload before filtering.
             svSearch.onQueryChangeCR(500) {
-                viewModel?.getAllConsultations {
-                    // The query is posted only after the fetch completes, so the filtered list is
-                    // computed against freshly stored data.
+                viewModel?.getAllConsultations {}?.invokeOnCompletion { _ ->
+                    // The query is posted once the fetch ends, so the filtered list is computed
+                    // against freshly stored data, or the stored data when the fetch failed.
                     viewModel?.mSearchQuery?.postValue(it)
                 }
             }
@@ -90,7 +89,7 @@ class ConsultationsFragment : AppBaseBindingVMFragment<FragmentConsultationsBind
             // submitting, then the reload posts the now-empty text to show all items.
             svSearch.findViewById<ImageView>(R.id.search_close_btn).setOnClickListener {
                 svSearch.setQuery("", false)
-                viewModel?.getAllConsultations {
+                viewModel?.getAllConsultations {}?.invokeOnCompletion {
                     viewModel?.mSearchQuery?.postValue(svSearch.query.toString())
                 }
             }

@@ -53,7 +53,7 @@ class AgendaFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         mBinding.viewModel = mViewModel
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collectLatest drops the previous PagingData as soon as a newer one arrives, so
             // submitData always works on the latest stream.
             mViewModel.agenda.collectLatest {
@@ -62,12 +62,12 @@ class AgendaFragment :
         }
 
         // Hide the refresh indicator once a refresh has finished loading
-        this.lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // distinctUntilChangedBy on refresh keeps append and prepend state changes from
             // re-triggering this; the filter then passes only finished refreshes, including failed
-            // ones, since an error is not NotLoading.
+            // ones, since an error is not Loading.
             agendaPagingAdapter.loadStateFlow.distinctUntilChangedBy { it.refresh }
-                .filter { it.refresh is LoadState.NotLoading }.collect {
+                .filter { it.refresh !is LoadState.Loading }.collect {
                     mBinding.srlAgenda.isRefreshing = false
                 }
         }

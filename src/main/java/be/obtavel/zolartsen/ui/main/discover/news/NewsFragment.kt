@@ -57,19 +57,19 @@ class NewsFragment : BaseBindingVMFragment<FragmentNewsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Paging data is submitted only while the fragment is resumed.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collectLatest drops work for an older PagingData as soon as a newer one arrives.
             mViewModel.news.collectLatest {
                 newsPagingAdapter.submitData(it)
             }
         }
-        // Stop the refresh indicator once a refresh has finished loading
-        lifecycleScope.launchWhenCreated {
+        // Stop the refresh indicator once a refresh has finished loading, or failed
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // distinctUntilChangedBy lets only changes in refresh state through, so later append
             // loads do not hide the indicator again.
             newsPagingAdapter.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
-                    .filter { it.refresh is LoadState.NotLoading }
+                    .filter { it.refresh !is LoadState.Loading }
                     .collect {
                         mBinding.srlNews.isRefreshing = false
                     }

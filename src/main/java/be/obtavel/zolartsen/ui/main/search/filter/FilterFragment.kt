@@ -139,19 +139,17 @@ class FilterFragment : AppBaseBindingVMFragment<FragmentFilterBinding>() {
                             mViewModel.campusNotFiltered.postValue(false)
 
                             // uncheck the campus chips and keep only the "all" chip
-                            var checkedId: Int? = null
+                            val uncheckedIds = arrayListOf<Int>()
                             for (id in checkedIds) {
                                 val chip = chipGroup.findViewById<Chip>(id)
                                 if (chip.tag != allString) { // uncheck all campus chips
                                     chip.isChecked = false
-                                    checkedId = chip.id
+                                    uncheckedIds.add(chip.id)
                                 }
                             }
-                            // Only the last unchecked campus id is removed from checkedIds, so
-                            // other unchecked campus ids can still be copied into mCheckedChipIds
-                            // below.
-                            if (checkedId != null)
-                                checkedIds.remove(checkedId)
+                            // Every unchecked campus id is removed from checkedIds, so none is
+                            // copied into mCheckedChipIds below.
+                            checkedIds.removeAll(uncheckedIds)
 
                         }
                         else -> {

@@ -50,7 +50,7 @@ class FilterSpecialismFragment : AppBaseBindingVMFragment<FragmentFilterSpeciali
 
         // The pending id starts from the applied selection, so the list edits a copy that can be
         // dropped.
-        mViewModel.mSpecialismId.postValue(mViewModel.mSelectedSpecialismId.value)
+        mViewModel.mSpecialismId.value = mViewModel.mSelectedSpecialismId.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class FilterSpecialismFragment : AppBaseBindingVMFragment<FragmentFilterSpeciali
 
         mViewModel.getAllSpecialisms {}
         mViewModel.specialisms.observe(viewLifecycleOwner) { list ->
-            specialismListAdapter.submitListAdapter(list, mViewModel.mSelectedSpecialismId.value)
+            specialismListAdapter.submitListAdapter(list, mViewModel.mSpecialismId.value)
         }
 
         setUpAdapter()
@@ -80,8 +80,8 @@ class FilterSpecialismFragment : AppBaseBindingVMFragment<FragmentFilterSpeciali
 
     private fun setListeners() {
         mBinding.srlSpecialisms.setOnRefreshListener {
-            mBinding.viewModel?.getAllSpecialisms {
-                // The spinner stops only once the reload callback runs.
+            mBinding.viewModel?.getAllSpecialisms {}?.invokeOnCompletion {
+                // The spinner stops once the reload ends, also when it failed.
                 mBinding.srlSpecialisms.isRefreshing = false
             }
         }

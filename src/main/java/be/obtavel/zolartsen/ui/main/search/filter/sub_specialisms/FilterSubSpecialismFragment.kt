@@ -51,7 +51,7 @@ class FilterSubSpecialismFragment :
         super.onCreate(savedInstanceState)
         // Seeds the working choice from the last applied one, so the list starts on the applied
         // sub-specialism; picks made here stay in mSubSpecialismId until Apply copies them back.
-        mViewModel.mSubSpecialismId.postValue(mViewModel.mSelectedSubSpecialismId.value)
+        mViewModel.mSubSpecialismId.value = mViewModel.mSelectedSubSpecialismId.value
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,8 +60,8 @@ class FilterSubSpecialismFragment :
         mViewModel.getAllSubSpecialisms {}
 
         mViewModel.subSpecialisms.observe(viewLifecycleOwner) {
-            // Each new list is drawn against the applied id, not the working one.
-            subSpecialismListAdapter.submitListAdapter(it, mViewModel.mSelectedSubSpecialismId.value)
+            // Each new list is drawn against the working id, so a reload keeps the pick shown.
+            subSpecialismListAdapter.submitListAdapter(it, mViewModel.mSubSpecialismId.value)
         }
 
         setUpAdapter()
@@ -84,8 +84,8 @@ class FilterSubSpecialismFragment :
     private fun setListeners() {
         with(mBinding) {
             srlSubSpecialisms.setOnRefreshListener {
-                viewModel?.getAllSubSpecialisms {
-                    // Stops the pull-to-refresh spinner once the reload has finished.
+                viewModel?.getAllSubSpecialisms {}?.invokeOnCompletion {
+                    // Stops the pull-to-refresh spinner once the reload has finished or failed.
                     srlSubSpecialisms.isRefreshing = false
                 }
             }
