@@ -33,6 +33,16 @@ object AppRun {
         }
     }
 
+    /** Runs block while the stand-in backend answers every request 503, and brings it back after. */
+    fun whileServerDown(block: () -> Unit) {
+        backend.down(true)
+        try {
+            block()
+        } finally {
+            backend.down(false)
+        }
+    }
+
     /**
      * Runs the main looper until condition holds, giving the app's background calls time to end; the
      * looper's clock moves on too, so delayed work (layout passes, animations) runs as it would.

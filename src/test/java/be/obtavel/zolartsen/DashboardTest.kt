@@ -238,15 +238,12 @@ class DashboardTest {
     fun consultationsWhileTheServerIsDownFilterTheStoredListAndStopRefreshing() {
         val main = asGuest().get()
         val adapter = openConsultations(main).adapter as ConsultationListAdapter
-        AppRun.backend.down(true)
-        try {
+        AppRun.whileServerDown {
             search(main, "pedi")
             assertTrue(AppRun.idleUntil { adapter.itemCount == 4 })
             val refresh = main.findViewById<SwipeRefreshLayout>(R.id.srlConsultations)
             pullDown(refresh)
             assertTrue(AppRun.idleUntil { !refresh.isRefreshing })
-        } finally {
-            AppRun.backend.down(false)
         }
     }
 
@@ -282,13 +279,10 @@ class DashboardTest {
         assertEquals(listOf(false, false, true, false, true).take(shown.size), shown.map { it.readAt != 0L })
         assertTrue(texts(list).containsAll(listOf("Nieuwe huisartsenavond gepland", "Zomerregeling raadplegingen")))
 
-        AppRun.backend.down(true)
-        try {
+        AppRun.whileServerDown {
             val refresh = main.findViewById<SwipeRefreshLayout>(R.id.srlConsultations)
             pullDown(refresh)
             assertTrue(AppRun.idleUntil { !refresh.isRefreshing })
-        } finally {
-            AppRun.backend.down(false)
         }
     }
 }

@@ -132,12 +132,9 @@ class DiscoverTest {
         val rv = main.findViewById<RecyclerView>(R.id.rvAgenda)
         assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount > 0 })
         val srl = main.findViewById<SwipeRefreshLayout>(R.id.srlAgenda)
-        AppRun.backend.down(true)
-        try {
+        AppRun.whileServerDown {
             pullDown(srl)
             assertTrue(AppRun.idleUntil { !srl.isRefreshing })
-        } finally {
-            AppRun.backend.down(false)
         }
     }
 

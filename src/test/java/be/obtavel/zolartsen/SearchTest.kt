@@ -103,14 +103,11 @@ class SearchTest {
     fun searchWhileTheServerIsDownEndsLoadingAndShowsTheList() {
         val main = openSearchAsDoctor().get()
         assertTrue(AppRun.idleUntil { main.rows() == all })
-        AppRun.backend.down(true)
-        try {
+        AppRun.whileServerDown {
             main.type("van")
             assertTrue(AppRun.idleUntil { "The server is down for maintenance." in AppRun.texts(main.window.decorView) })
             AppRun.idleUntil(200)
             assertTrue(main.findViewById<View>(R.id.srlSpecialist).isShown)
-        } finally {
-            AppRun.backend.down(false)
         }
     }
 
