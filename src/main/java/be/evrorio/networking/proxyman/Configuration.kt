@@ -12,15 +12,15 @@ class Configuration(
     var hostName: String
 
     init {
-        id = Project.current!!.bundleIdentifier + "-" + Device.current!!.model
-        hostName = Project.current!!.bundleIdentifier + "-" + Device.current!!.model
+        id = Project.current.bundleIdentifier + "-" + Device.current.model
+        hostName = Project.current.bundleIdentifier + "-" + Device.current.model
     }
 
     companion object {
-        fun default_(): Configuration {
+        fun default(): Configuration {
             return Configuration(
-                Project.current!!.name,
-                Device.current!!.name
+                Project.current.name,
+                Device.current.name
             )
         }
     }

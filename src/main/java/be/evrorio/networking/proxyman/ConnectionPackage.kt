@@ -11,8 +11,8 @@ class ConnectionPackage : Data {
     private val icon: String
 
     constructor() {
-        device = Device.current!!
-        project = Project.current!!
+        device = Device.current
+        project = Project.current
         // base64Data reads project, so project must be assigned before this line.
         icon = base64Data
     }

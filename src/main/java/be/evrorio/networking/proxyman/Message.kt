@@ -26,12 +26,12 @@ class Message private constructor(
         /**
          * The first message on every new connection: it describes the device and the app.
          */
-        fun buildConnectionMessage(configuration: String, package_: ConnectionPackage): Message {
-            return Message(configuration, MESSAGE_TYPE_CONNECTION, package_)
+        fun buildConnectionMessage(configuration: String, connectionPackage: ConnectionPackage): Message {
+            return Message(configuration, MESSAGE_TYPE_CONNECTION, connectionPackage)
         }
 
-        fun buildTrafficMessage(configuration: String, package_: TrafficPackage): Message {
-            return Message(configuration, MESSAGE_TYPE_TRAFFIC, package_)
+        fun buildTrafficMessage(configuration: String, trafficPackage: TrafficPackage): Message {
+            return Message(configuration, MESSAGE_TYPE_TRAFFIC, trafficPackage)
         }
     }
 }

@@ -7,11 +7,11 @@ import okio.Buffer
 import java.util.Locale
 import java.util.UUID
 
-class ProxyManInterceptor() : Interceptor {
+class ProxyManInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var headers = request.headers.toMap().toMutableMap()
+        val headers = request.headers.toMap().toMutableMap()
         // Map.putIfAbsent only exists from API 24, so older devices need the manual check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Without a body, both values become the text "null".
@@ -37,12 +37,11 @@ class ProxyManInterceptor() : Interceptor {
         )
         // created is in seconds with a fraction, e.g. 1234567 ms gives 1234.567.
         val trafficPackage = TrafficPackage(
-            requestId = UUID.randomUUID().toString().uppercase(Locale.ROOT),request = proxyManRequest, created = System.currentTimeMillis()/1000.0)
+            requestId = UUID.randomUUID().toString().uppercase(Locale.ROOT), request = proxyManRequest, created = System.currentTimeMillis() / 1000.0)
 
-            try {
-                var response = chain.proceed(request)
-                trafficPackage.updateWithReponseData(response)
-
+        try {
+            val response = chain.proceed(request)
+            trafficPackage.updateWithResponseData(response)
             return response
         } catch (e: Exception) {
             trafficPackage.updateWithCustomError(e)
@@ -50,7 +49,7 @@ class ProxyManInterceptor() : Interceptor {
         } finally {
             // This runs after success and after failure. A failed call is still rethrown after the
             // error is recorded.
-            val trafficMessage = Message.buildTrafficMessage(configuration = Configuration.default_().id, package_ = trafficPackage)
+            val trafficMessage = Message.buildTrafficMessage(configuration = Configuration.default().id, trafficPackage = trafficPackage)
             ProxyManNetworkDiscoveryManager.send(trafficMessage)
         }
     }

@@ -132,7 +132,7 @@ object ProxyManNetworkDiscoveryManager {
      */
     private fun connectionMessage(): Message? {
         return try {
-            Message.buildConnectionMessage(Configuration.default_().id, ConnectionPackage())
+            Message.buildConnectionMessage(Configuration.default().id, ConnectionPackage())
         } catch (e: Throwable) {
             Log.w(TAG, "Could not build the connection message", e)
             null

@@ -44,7 +44,7 @@ class TrafficPackage(
      * Records the status code, headers and body of response. The body is peeked, not consumed, so
      * the caller still reads all of it.
      */
-    fun updateWithReponseData(response: okhttp3.Response) {
+    fun updateWithResponseData(response: okhttp3.Response) {
         statusCode = response.code
         responseHeaders = response.headers.map { Header(it.first, it.second) }.toTypedArray()
         try {
