@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -180,8 +181,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvRizivNumber.setHint(ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            // 2 is InputType.TYPE_CLASS_NUMBER, so the field shows a numeric keyboard.
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.ticvRizivNumber.setTitle(ticvRizivNumber.getResources().getString(R.string.riziv_number));
         }
     }

@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -186,21 +187,19 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             this.cvChangePassword.setIcon(null);
             this.cvChangePassword.setTitle(cvChangePassword.getResources().getString(R.string.password_change));
             this.ticvEmail.setHint(ticvEmail.getResources().getString(R.string.e_mail_address));
-            // 33 is TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32); 3 is
-            // TYPE_CLASS_PHONE and 2 is TYPE_CLASS_NUMBER.
-            this.ticvEmail.setInputType(33);
+            this.ticvEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.ticvEmail.setTitle(ticvEmail.getResources().getString(R.string.e_mail_address));
             this.ticvFirstName.setHint(ticvFirstName.getResources().getString(R.string.first_name));
-            this.ticvFirstName.setInputType(1);
+            this.ticvFirstName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvFirstName.setTitle(ticvFirstName.getResources().getString(R.string.first_name));
             this.ticvLastName.setHint(ticvLastName.getResources().getString(R.string.name));
-            this.ticvLastName.setInputType(1);
+            this.ticvLastName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvLastName.setTitle(ticvLastName.getResources().getString(R.string.name));
             this.ticvPhoneNr.setHint(ticvPhoneNr.getResources().getString(R.string.phone_nr));
-            this.ticvPhoneNr.setInputType(3);
+            this.ticvPhoneNr.setInputType(InputType.TYPE_CLASS_PHONE);
             this.ticvPhoneNr.setTitle(ticvPhoneNr.getResources().getString(R.string.phone_nr));
             this.ticvRizivNumber.setHint(ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.ticvRizivNumber.setTitle(ticvRizivNumber.getResources().getString(R.string.riziv_number));
         }
         if ((dirtyFlags & 0x6L) != 0) {

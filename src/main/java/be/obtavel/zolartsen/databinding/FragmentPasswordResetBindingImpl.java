@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -161,12 +162,11 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            // 129 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD.
-            this.ticvPassword.setInputType(129);
+            this.ticvPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.new_password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.password));
-            this.ticvRepeatPassword.setInputType(129);
+            this.ticvRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }

@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -174,8 +175,7 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvRizivNumber.setHint(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            // 2 is InputType.TYPE_CLASS_NUMBER, so the RIZIV field offers a numeric keyboard.
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.ticvRizivNumber.setTitle(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
         }
     }

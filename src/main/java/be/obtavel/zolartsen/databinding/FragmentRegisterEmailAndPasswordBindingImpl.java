@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -174,18 +175,16 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvEmail.setHint(this.ticvEmail.getResources().getString(R.string.e_mail_address));
-            // 33 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
-            this.ticvEmail.setInputType(33);
+            this.ticvEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.ticvEmail.setTitle(this.ticvEmail.getResources().getString(R.string.e_mail_address));
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            // 129 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD; the toggle lets
-            // the user reveal the text.
-            this.ticvPassword.setInputType(129);
+            // The toggle lets the user reveal the text.
+            this.ticvPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
             // Matches the password field so both entries behave alike for comparison.
-            this.ticvRepeatPassword.setInputType(129);
+            this.ticvRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }

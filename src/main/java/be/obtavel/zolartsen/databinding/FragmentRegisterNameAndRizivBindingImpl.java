@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -165,14 +166,13 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
 
             this.ticvFirstName.setTitle(this.ticvFirstName.getResources().getString(R.string.first_name));
             this.ticvFirstName.setHint(this.ticvFirstName.getResources().getString(R.string.first_name));
-            // Input type 1 is plain text for the names and 2 is numeric for the RIZIV number.
-            this.ticvFirstName.setInputType(1);
+            this.ticvFirstName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvLastName.setTitle(this.ticvLastName.getResources().getString(R.string.last_name));
             this.ticvLastName.setHint(this.ticvLastName.getResources().getString(R.string.last_name));
-            this.ticvLastName.setInputType(1);
+            this.ticvLastName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvRizivNumber.setTitle(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
             this.ticvRizivNumber.setHint(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
     // dirty flag
