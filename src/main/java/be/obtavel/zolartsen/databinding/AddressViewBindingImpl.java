@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class AddressViewBindingImpl extends AddressViewBinding  {
@@ -63,10 +64,10 @@ public class AddressViewBindingImpl extends AddressViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.location == variableId) {
             setLocation((java.lang.String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class AddressViewBindingImpl extends AddressViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class AddressViewBindingImpl extends AddressViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 public class AgendaCardLayoutBindingImpl extends AgendaCardLayoutBinding  {
 
     @Nullable
@@ -63,7 +65,7 @@ public class AgendaCardLayoutBindingImpl extends AgendaCardLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.agenda == variableId) {
             setAgenda((be.obtavel.zolartsen.data.entities.Agenda) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class AgendaCardLayoutBindingImpl extends AgendaCardLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.agenda);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class ClickableArrowCardViewBindingImpl extends ClickableArrowCardViewBinding  {
@@ -63,7 +64,7 @@ public class ClickableArrowCardViewBindingImpl extends ClickableArrowCardViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ClickableArrowCardViewBindingImpl extends ClickableArrowCardViewBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -83,9 +84,8 @@ public class FragmentAgendaBindingImpl extends FragmentAgendaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the id this layout uses for its viewModel variable. Any other id returns false so
-        // a caller can try another binding.
-        if (21 == variableId) {
+        // Any other id returns false so a caller can try another binding.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.discover.agenda.AgendaViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentAgendaBindingImpl extends FragmentAgendaBinding {
         }
         // Notifying after the flag is set lets observers read the new model before the pending
         // rebind runs.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentAgendaBindingImpl extends FragmentAgendaBinding {
     }
     private boolean onChangeViewModelAgendaList(androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Agenda>> ViewModelAgendaList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -77,9 +78,8 @@ public class FragmentChangePasswordProfileBindingImpl extends FragmentChangePass
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 21, viewModel, is accepted. A non-matching object type passed here will
-        // fail the cast.
-        if (21 == variableId) {
+        // Only viewModel is accepted. A non-matching object type passed here will fail the cast.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.settings.my_profile.change_password.ChangePasswordProfileViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentChangePasswordProfileBindingImpl extends FragmentChangePass
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class FragmentChangePasswordProfileBindingImpl extends FragmentChangePass
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.data.entities.Consultation;
@@ -99,9 +100,8 @@ public class FragmentConsultationsBindingImpl extends FragmentConsultationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 21 is the viewModel variable; any other id is left unhandled and reported as
-        // false.
-        if (21 == variableId) {
+        // Any other id than viewModel is left unhandled and reported as false.
+        if (BR.viewModel == variableId) {
             setViewModel((ConsultationViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentConsultationsBindingImpl extends FragmentConsultationsBindi
             // are re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class FragmentConsultationsBindingImpl extends FragmentConsultationsBindi
         return false;
     }
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
-        // Only fieldId 0, a change of the whole LiveData value, marks bits dirty; any other
+        // Only BR._all, a change of the whole LiveData value, marks bits dirty; any other
         // fieldId returns false and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -144,7 +144,7 @@ public class FragmentConsultationsBindingImpl extends FragmentConsultationsBindi
         return false;
     }
     private boolean onChangeViewModelConsultations(LiveData<List<Consultation>> ViewModelConsultations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

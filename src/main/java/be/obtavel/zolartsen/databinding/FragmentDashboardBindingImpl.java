@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.ui.main.dashboard.DashboardViewModel;
@@ -90,7 +91,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DashboardViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             // A new view model sets 0x2, which re-reads selectedTab and re-registers its observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectedTab(MutableLiveData<Integer> ViewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

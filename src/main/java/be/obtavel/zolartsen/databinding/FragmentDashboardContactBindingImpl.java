@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.data.entities.ContactUsHeader;
@@ -85,7 +86,7 @@ public class FragmentDashboardContactBindingImpl extends FragmentDashboardContac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DashboardViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentDashboardContactBindingImpl extends FragmentDashboardContac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentDashboardContactBindingImpl extends FragmentDashboardContac
         return false;
     }
     private boolean onChangeViewModelContactUsHeader(LiveData<ContactUsHeader> ViewModelContactUsHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -98,8 +99,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21: id of the viewModel variable
-    if (21 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((be.obtavel.zolartsen.ui.main.dashboard.DashboardViewModel) variable);
     }
     else {
@@ -116,7 +116,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
       // re-registers observers.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -135,9 +135,9 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
     return false;
   }
   private boolean onChangeViewModelAboutZol(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.AboutZol> ViewModelAboutZol, int fieldId) {
-    // fieldId 0 means the whole LiveData value changed. Other ids are ignored and report no
+    // BR._all means the whole LiveData value changed. Other ids are ignored and report no
     // change.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -146,7 +146,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
     return false;
   }
   private boolean onChangeViewModelSelectedCampus(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.Campus> ViewModelSelectedCampus, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -155,7 +155,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
     return false;
   }
   private boolean onChangeViewModelCampuses(androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Campus>> ViewModelCampuses, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

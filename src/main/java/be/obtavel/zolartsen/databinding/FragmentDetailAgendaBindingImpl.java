@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 /**
  * Concrete agenda binding. Every view is bound by expression, so no id-only views are mapped.
  */
@@ -71,8 +73,7 @@ public class FragmentDetailAgendaBindingImpl extends FragmentDetailAgendaBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21: id of the viewModel variable
-    if (21 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((be.obtavel.zolartsen.ui.main.discover.agenda.detail.AgendaDetailViewModel) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class FragmentDetailAgendaBindingImpl extends FragmentDetailAgendaBinding
       // 0x2 lies in mask 0x7, so every view re-reads from the new model.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -101,8 +102,8 @@ public class FragmentDetailAgendaBindingImpl extends FragmentDetailAgendaBinding
     return false;
   }
   private boolean onChangeViewModelAgendaItem(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.Agenda> ViewModelAgendaItem, int fieldId) {
-    // Only fieldId 0, a whole value change, marks the item dirty.
-    if (fieldId == 0) {
+    // Only BR._all, a whole value change, marks the item dirty.
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

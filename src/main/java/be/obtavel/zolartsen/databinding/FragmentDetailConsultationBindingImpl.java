@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -76,9 +77,8 @@ public class FragmentDetailConsultationBindingImpl extends FragmentDetailConsult
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the generated id for the variable named viewModel. Any other id is rejected and
-        // false is returned, so the caller can tell it was ignored.
-        if (21 == variableId) {
+        // Any other id is rejected and false is returned, so the caller can tell it was ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.dashboard.consultations.detail.ConsultationDetailViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentDetailConsultationBindingImpl extends FragmentDetailConsult
             // consultation and re-registers the observer on the new LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,9 +110,9 @@ public class FragmentDetailConsultationBindingImpl extends FragmentDetailConsult
         return false;
     }
     private boolean onChangeViewModelConsultation(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.Consultation> ViewModelConsultation, int fieldId) {
-        // fieldId 0 means the whole value changed, which for LiveData is every emission. Returning
+        // BR._all means the whole value changed, which for LiveData is every emission. Returning
         // true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

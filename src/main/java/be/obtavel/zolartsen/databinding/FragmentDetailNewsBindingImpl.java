@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 /**
  * Binds fragment_detail_news. It observes the newsItem LiveData in slot 0 and fills the toolbar
  * title, the image, the date, the title and the HTML body.
@@ -66,7 +68,7 @@ public class FragmentDetailNewsBindingImpl extends FragmentDetailNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.discover.news.detail.NewsDetailViewModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FragmentDetailNewsBindingImpl extends FragmentDetailNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +97,7 @@ public class FragmentDetailNewsBindingImpl extends FragmentDetailNewsBinding {
         return false;
     }
     private boolean onChangeViewModelNewsItem(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.News> ViewModelNewsItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

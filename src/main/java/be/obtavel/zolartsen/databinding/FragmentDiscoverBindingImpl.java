@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -82,7 +83,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.discover.DiscoverViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedTab(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

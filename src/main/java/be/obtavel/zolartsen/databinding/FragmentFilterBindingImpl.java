@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.BindingsKt;
 import be.obtavel.zolartsen.R;
@@ -110,8 +111,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
             // re-registers all five LiveData fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,9 +150,9 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         return false;
     }
     private boolean onChangeViewModelMSpecialism(LiveData<String> ViewModelMSpecialism, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Other ids are ignored and return
+        // BR._all means the LiveData value itself changed. Other ids are ignored and return
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         return false;
     }
     private boolean onChangeViewModelMSelectedSpecialismId(MutableLiveData<String> ViewModelMSelectedSpecialismId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         return false;
     }
     private boolean onChangeViewModelCampusNotFiltered(MutableLiveData<Boolean> ViewModelCampusNotFiltered, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +179,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         return false;
     }
     private boolean onChangeViewModelCampuses(LiveData<List<Campus>> ViewModelCampuses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +188,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding  {
         return false;
     }
     private boolean onChangeViewModelMSubSpecialism(LiveData<String> ViewModelMSubSpecialism, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.data.entities.Specialism;
@@ -109,9 +110,8 @@ public class FragmentFilterSpecialismBindingImpl extends FragmentFilterSpecialis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the generated id of the viewModel variable; the same id is passed to
-        // notifyPropertyChanged below.
-        if (21 == variableId) {
+        // The same id is passed to notifyPropertyChanged below.
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentFilterSpecialismBindingImpl extends FragmentFilterSpecialis
             // both LiveData fields and re-registers observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class FragmentFilterSpecialismBindingImpl extends FragmentFilterSpecialis
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
         // Only the BR._all notification marks the field dirty; any other field id is ignored and
         // returns false, so no rebind is requested.
-        if (fieldId == be.evrorio.core.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class FragmentFilterSpecialismBindingImpl extends FragmentFilterSpecialis
         return false;
     }
     private boolean onChangeViewModelSpecialisms(LiveData<List<Specialism>> ViewModelSpecialisms, int fieldId) {
-        if (fieldId == be.evrorio.core.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.data.entities.SubSpecialism;
@@ -105,7 +106,7 @@ public class FragmentFilterSubSpecialismBindingImpl extends FragmentFilterSubSpe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentFilterSubSpecialismBindingImpl extends FragmentFilterSubSpe
             // moves the observers to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentFilterSubSpecialismBindingImpl extends FragmentFilterSubSpe
     private boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
         // A change is recorded only for BR._all; returning false for other ids means nothing is
         // rebound.
-        if (fieldId == be.evrorio.core.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentFilterSubSpecialismBindingImpl extends FragmentFilterSubSpe
         return false;
     }
     private boolean onChangeViewModelSubSpecialisms(LiveData<List<SubSpecialism>> ViewModelSubSpecialisms, int fieldId) {
-        if (fieldId == be.evrorio.core.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

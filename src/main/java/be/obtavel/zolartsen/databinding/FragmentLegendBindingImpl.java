@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.ui.main.search.detail.legend.LegendViewModel;
 
@@ -73,8 +74,8 @@ public class FragmentLegendBindingImpl extends FragmentLegendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the viewModel variable id; any other id returns false.
-        if (21 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LegendViewModel) variable);
         }
         else {

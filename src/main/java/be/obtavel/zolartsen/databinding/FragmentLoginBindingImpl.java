@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -90,9 +91,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 21 is the viewModel variable; other ids return false so the caller can tell the
-        // variable is not in this layout.
-        if (21 == variableId) {
+        // Other ids return false so the caller can tell the variable is not in this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.login.LoginViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             // its observer re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 marks a new loading value, which the next executeBindings call will
                         // apply.

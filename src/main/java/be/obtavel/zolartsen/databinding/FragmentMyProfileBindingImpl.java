@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.settings.my_profile.MyProfileViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.User> ViewModelUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 is set on a new user value; it refreshes the text fields but not the
                         // riziv or doctor views.

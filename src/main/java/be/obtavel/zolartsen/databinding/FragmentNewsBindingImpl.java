@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -75,7 +76,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.discover.news.NewsViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
     }
     private boolean onChangeViewModelNewsList(androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.News>> ViewModelNewsList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 marks a new list value, so visibility is worked out again.
                         mDirtyFlags |= 0x1L;

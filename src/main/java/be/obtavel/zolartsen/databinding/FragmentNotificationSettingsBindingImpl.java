@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentNotificationSettingsBindingImpl extends FragmentNotificationSettingsBinding {
@@ -66,9 +67,8 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 21 is the id that notifyPropertyChanged reports below; any other id returns
-        // false so that the caller knows nothing was set.
-        if (21 == variableId) {
+        // Any other id returns false so that the caller knows nothing was set.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.settings.notification_settings.NotificationSettingsViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             // it again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.User> ViewModelUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A new user value marks the switch for refresh; returning true asks the
                         // framework to schedule the rebind.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.notifications.NotificationsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -118,7 +119,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeViewModelNotifications(androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Notification>> ViewModelNotifications, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

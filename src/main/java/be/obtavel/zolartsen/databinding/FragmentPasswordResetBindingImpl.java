@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBinding {
@@ -66,7 +67,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.passwordreset.PasswordResetViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -76,9 +77,8 @@ public class FragmentPasswordResetConfirmedBindingImpl extends FragmentPasswordR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: id of the viewModel variable
-        if (21 == variableId) {
-            // The cast throws ClassCastException if a caller passes another type under id 21.
+        if (BR.viewModel == variableId) {
+            // The cast throws ClassCastException if a caller passes another type under this id.
             setViewModel((be.obtavel.zolartsen.ui.passwordreset.request.PasswordResetActionViewModel) variable);
         }
         else {

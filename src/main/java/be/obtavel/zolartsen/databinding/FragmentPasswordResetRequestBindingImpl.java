@@ -78,8 +78,7 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.passwordreset.request.PasswordResetActionViewModel) variable);
         }
         else {
@@ -95,9 +94,8 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
             // view model.
             mDirtyFlags |= 0x2L;
         }
-        // 21 is the viewModel id, matching setVariable, so observers of this binding hear about
-        // the change.
-        notifyPropertyChanged(21);
+        // The same id as in setVariable, so observers of this binding hear about the change.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -82,8 +82,7 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
             // Dirtying 0x2 makes the next bind read getLoading() from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

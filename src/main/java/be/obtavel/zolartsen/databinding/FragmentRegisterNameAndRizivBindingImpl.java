@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -78,8 +79,8 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 21 is the viewModel variable; any other id is reported as not handled.
-        if (21 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
             // 0x7 bits are set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,8 +110,8 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value, marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentRegisterSuccessBindingImpl extends FragmentRegisterSuccessBinding {
@@ -67,7 +68,7 @@ public class FragmentRegisterSuccessBindingImpl extends FragmentRegisterSuccessB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.RegisterViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifiedBinding {
@@ -68,7 +69,7 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.verified.RegisterVerifiedViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
             // re-registered on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,8 +99,8 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value, marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

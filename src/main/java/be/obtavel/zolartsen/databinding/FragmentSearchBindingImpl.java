@@ -101,8 +101,8 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the id of the viewModel variable; any other id is rejected and reported as not set.
-    if (21 == variableId) {
+    // Any other id is rejected and reported as not set.
+    if (BR.viewModel == variableId) {
       setViewModel((be.obtavel.zolartsen.ui.main.search.SearchViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 import be.obtavel.zolartsen.ui.main.settings.SettingsViewModel;
 
@@ -84,8 +85,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 21 is the viewModel variable id, the same as in the search binding.
-    if (21 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((be.obtavel.zolartsen.ui.main.settings.SettingsViewModel) variable);
     } else {
       variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import be.evrorio.core.BR;
 import be.evrorio.core.BindingAdaptersKt;
 import be.obtavel.zolartsen.BindingsKt;
 import be.obtavel.zolartsen.R;
@@ -115,9 +116,8 @@ public class FragmentSpecialistBindingImpl extends FragmentSpecialistBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the BR id of the variable named viewModel; any other id is rejected and returns
-        // false.
-        if (21 == variableId) {
+        // Any other id is rejected and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.search.detail.SpecialistViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class FragmentSpecialistBindingImpl extends FragmentSpecialistBinding  {
             // re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,8 +148,8 @@ public class FragmentSpecialistBindingImpl extends FragmentSpecialistBinding  {
         return false;
     }
     private boolean onChangeViewModelSpecialist(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.Specialist> ViewModelSpecialist, int fieldId) {
-        // A field id of 0 means the whole value changed; 0x1 schedules the data pass.
-        if (fieldId == 0) {
+        // BR._all means the whole value changed; 0x1 schedules the data pass.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

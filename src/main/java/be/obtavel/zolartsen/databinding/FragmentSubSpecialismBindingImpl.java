@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -69,8 +70,8 @@ public class FragmentSubSpecialismBindingImpl extends FragmentSubSpecialismBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the BR id for viewModel; other ids return false.
-        if (21 == variableId) {
+        // Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.search.detail.sub_specialism.SubSpecialismViewModel) variable);
         }
         else {

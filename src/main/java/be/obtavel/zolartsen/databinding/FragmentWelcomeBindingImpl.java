@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
@@ -68,7 +69,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.welcome.WelcomeViewModel) variable);
         }
         else {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 public class ItemCheckCardBindingImpl extends ItemCheckCardBinding  {
 
     @Nullable
@@ -59,10 +61,10 @@ public class ItemCheckCardBindingImpl extends ItemCheckCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemCheckCardBindingImpl extends ItemCheckCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ItemCheckCardBindingImpl extends ItemCheckCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class ItemClickableArrowCardBindingImpl extends ItemClickableArrowCardBinding  {
@@ -61,7 +62,7 @@ public class ItemClickableArrowCardBindingImpl extends ItemClickableArrowCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemClickableArrowCardBindingImpl extends ItemClickableArrowCardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

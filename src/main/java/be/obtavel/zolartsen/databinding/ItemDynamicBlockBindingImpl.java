@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 public class ItemDynamicBlockBindingImpl extends ItemDynamicBlockBinding  {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ItemDynamicBlockBindingImpl extends ItemDynamicBlockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.landingPageBlock == variableId) {
             setLandingPageBlock((be.obtavel.zolartsen.data.entities.LandingPageBlock) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemDynamicBlockBindingImpl extends ItemDynamicBlockBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.landingPageBlock);
         super.requestRebind();
     }
 

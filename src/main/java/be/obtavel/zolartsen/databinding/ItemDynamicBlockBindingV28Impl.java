@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 /**
  * Binds a LandingPageBlock to a card holding an icon and a title; the superclass holds
  * ivDynamicBlockIcon, this class holds the card and title views.
@@ -66,9 +68,8 @@ public class ItemDynamicBlockBindingV28Impl extends ItemDynamicBlockBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated id for the landingPageBlock variable; any other id is reported as not
-        // handled.
-        if (5 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.landingPageBlock == variableId) {
             setLandingPageBlock((be.obtavel.zolartsen.data.entities.LandingPageBlock) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemDynamicBlockBindingV28Impl extends ItemDynamicBlockBinding  {
             // Mark only the block as changed; requestRebind then schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.landingPageBlock);
         super.requestRebind();
     }
 

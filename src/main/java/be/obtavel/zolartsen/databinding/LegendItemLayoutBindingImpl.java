@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 /**
  * Binds LegendItem color, code and name to the row views.
  */
@@ -58,8 +60,7 @@ public class LegendItemLayoutBindingImpl extends LegendItemLayoutBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the legendItem variable.
-        if (6 == variableId) {
+        if (BR.legendItem == variableId) {
             setLegendItem((be.obtavel.zolartsen.data.entities.LegendItem) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class LegendItemLayoutBindingImpl extends LegendItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.legendItem);
         super.requestRebind();
     }
 

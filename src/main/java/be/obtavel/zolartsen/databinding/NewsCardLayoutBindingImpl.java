@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 /**
  * Binds a News item into the card: rounded image, HTML body, relative date and title.
  */
@@ -62,8 +64,7 @@ public class NewsCardLayoutBindingImpl extends NewsCardLayoutBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the generated id of the news variable.
-        if (10 == variableId) {
+        if (BR.news == variableId) {
             setNews((be.obtavel.zolartsen.data.entities.News) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class NewsCardLayoutBindingImpl extends NewsCardLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

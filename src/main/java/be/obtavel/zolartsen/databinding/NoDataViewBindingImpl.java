@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -57,8 +58,7 @@ public class NoDataViewBindingImpl extends NoDataViewBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the generated id of the type variable.
-        if (20 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class NoDataViewBindingImpl extends NoDataViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

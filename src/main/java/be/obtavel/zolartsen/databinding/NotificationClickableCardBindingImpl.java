@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class NotificationClickableCardBindingImpl extends NotificationClickableCardBinding  {
@@ -65,7 +66,7 @@ public class NotificationClickableCardBindingImpl extends NotificationClickableC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((be.obtavel.zolartsen.data.entities.Notification) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class NotificationClickableCardBindingImpl extends NotificationClickableC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 public class SeperatorCardLayoutBindingImpl extends SeperatorCardLayoutBinding  {
 
     @Nullable
@@ -57,7 +59,7 @@ public class SeperatorCardLayoutBindingImpl extends SeperatorCardLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.separator == variableId) {
             setSeparator((java.lang.String) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class SeperatorCardLayoutBindingImpl extends SeperatorCardLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.separator);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class SpecialistCardLayoutBindingImpl extends SpecialistCardLayoutBinding  {
@@ -65,7 +66,7 @@ public class SpecialistCardLayoutBindingImpl extends SpecialistCardLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.specialist == variableId) {
             setSpecialist((be.obtavel.zolartsen.data.entities.Specialist) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class SpecialistCardLayoutBindingImpl extends SpecialistCardLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.specialist);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsultationCardLayoutBinding {
@@ -122,25 +123,25 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (19 == variableId) {
+    if (BR.tuesday == variableId) {
       setTuesday((be.obtavel.zolartsen.data.entities.SpecialistConsultation) variable);
     }
-    else if (12 == variableId) {
+    else if (BR.saturday == variableId) {
       setSaturday((be.obtavel.zolartsen.data.entities.SpecialistConsultation) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.monday == variableId) {
       setMonday((be.obtavel.zolartsen.data.entities.SpecialistConsultation) variable);
     }
-    else if (17 == variableId) {
+    else if (BR.thursday == variableId) {
       setThursday((be.obtavel.zolartsen.data.entities.SpecialistConsultation) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.wednesday == variableId) {
       setWednesday((be.obtavel.zolartsen.data.entities.SpecialistConsultation) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.friday == variableId) {
       setFriday((be.obtavel.zolartsen.data.entities.SpecialistConsultation) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {
@@ -155,7 +156,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.tuesday);
     super.requestRebind();
   }
   @Override
@@ -164,7 +165,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.saturday);
     super.requestRebind();
   }
   @Override
@@ -173,7 +174,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.monday);
     super.requestRebind();
   }
   @Override
@@ -182,7 +183,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.thursday);
     super.requestRebind();
   }
   @Override
@@ -191,7 +192,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.wednesday);
     super.requestRebind();
   }
   @Override
@@ -200,7 +201,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.friday);
     super.requestRebind();
   }
   @Override
@@ -209,7 +210,7 @@ public class SpecialistConsultationCardLayoutBindingImpl extends SpecialistConsu
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

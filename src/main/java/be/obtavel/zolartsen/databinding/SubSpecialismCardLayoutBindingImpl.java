@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
+
 public class SubSpecialismCardLayoutBindingImpl extends SubSpecialismCardLayoutBinding  {
 
     @Nullable
@@ -57,7 +59,7 @@ public class SubSpecialismCardLayoutBindingImpl extends SubSpecialismCardLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.subSpecialism == variableId) {
             setSubSpecialism((be.obtavel.zolartsen.data.entities.SubSpecialism) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class SubSpecialismCardLayoutBindingImpl extends SubSpecialismCardLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.subSpecialism);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class TextInputCardViewBindingImpl extends TextInputCardViewBinding  {
@@ -63,10 +64,10 @@ public class TextInputCardViewBindingImpl extends TextInputCardViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class TextInputCardViewBindingImpl extends TextInputCardViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class TextInputCardViewBindingImpl extends TextInputCardViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
