@@ -90,10 +90,10 @@ public class LegendItemLayoutBindingImpl extends LegendItemLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        be.obtavel.zolartsen.data.entities.LegendItem LegendItem = mLegendItem;
-        java.lang.String LegendItemColor = null;
-        java.lang.String LegendItemCode = null;
-        java.lang.String LegendItemName = null;
+        be.obtavel.zolartsen.data.entities.LegendItem legendItem = mLegendItem;
+        java.lang.String legendItemColor = null;
+        java.lang.String legendItemCode = null;
+        java.lang.String legendItemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -101,28 +101,28 @@ public class LegendItemLayoutBindingImpl extends LegendItemLayoutBinding  {
 
                 // With a null item all three values stay null, so code and name text are cleared
                 // and a null color is passed to setBackgroundHex.
-                if (LegendItem != null) {
-                    // read LegendItem.color
-                    LegendItemColor = LegendItem.getColor();
-                    // read LegendItem.code
-                    LegendItemCode = LegendItem.getCode();
-                    // read LegendItem.name
-                    LegendItemName = LegendItem.getName();
+                if (legendItem != null) {
+                    // read legendItem.color
+                    legendItemColor = legendItem.getColor();
+                    // read legendItem.code
+                    legendItemCode = legendItem.getCode();
+                    // read legendItem.name
+                    legendItemName = legendItem.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Background is set before the text, both on tvCode; the color is a hex string passed
             // as is.
-            be.obtavel.zolartsen.BindingsKt.setBackgroundHex(this.tvCode, LegendItemColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, LegendItemCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, LegendItemName);
+            be.obtavel.zolartsen.BindingsKt.setBackgroundHex(this.tvCode, legendItemColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, legendItemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, legendItemName);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): LegendItem
+        flag 0 (0x1L): legendItem
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -94,12 +94,12 @@ public class NewsCardLayoutBindingImpl extends NewsCardLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        be.obtavel.zolartsen.data.entities.News News = mNews;
-        java.lang.String NewsBody = null;
-        java.lang.String NewsImage = null;
+        be.obtavel.zolartsen.data.entities.News news = mNews;
+        java.lang.String newsBody = null;
+        java.lang.String newsImage = null;
         // Defaults to 0 when news is null, so setRelativeDate is still called with 0.
-        long NewsDate = 0;
-        java.lang.String NewsTitle = null;
+        long newsDate = 0;
+        java.lang.String newsTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -107,24 +107,24 @@ public class NewsCardLayoutBindingImpl extends NewsCardLayoutBinding  {
 
                 // A null item yields null strings and a 0 date; every view is still rebound,
                 // clearing previous content.
-                if (News != null) {
-                    // read News.body
-                    NewsBody = News.getBody();
-                    // read News.date
-                    NewsDate = News.getDate();
-                    // read News.image
-                    NewsImage = News.getImage();
-                    // read News.title
-                    NewsTitle = News.getTitle();
+                if (news != null) {
+                    // read news.body
+                    newsBody = news.getBody();
+                    // read news.date
+                    newsDate = news.getDate();
+                    // read news.image
+                    newsImage = news.getImage();
+                    // read news.title
+                    newsTitle = news.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            be.obtavel.zolartsen.BindingsKt.glideLoadRoundedCornersUrlWithPlaceHolder(this.ivImage, NewsImage);
+            be.obtavel.zolartsen.BindingsKt.glideLoadRoundedCornersUrlWithPlaceHolder(this.ivImage, newsImage);
             // Body is rendered as HTML rather than plain text.
-            be.obtavel.zolartsen.BindingsKt.setHtmlTextNormal(this.tvBody, NewsBody);
-            be.obtavel.zolartsen.BindingsKt.setRelativeDate(this.tvDate, NewsDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, NewsTitle);
+            be.obtavel.zolartsen.BindingsKt.setHtmlTextNormal(this.tvBody, newsBody);
+            be.obtavel.zolartsen.BindingsKt.setRelativeDate(this.tvDate, newsDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, newsTitle);
         }
     }
     // dirty flag
