@@ -147,9 +147,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.login.LoginViewModel viewModel = mViewModel;
-        boolean viewModelLoadingBooleanFalse = false;
-        java.lang.Boolean viewModelLoadingBoolean = false;
-        boolean viewModelLoading1 = false;
+        boolean notViewModelLoadingGetValue = false;
+        java.lang.Boolean viewModelLoadingGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -165,18 +164,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoadingBoolean = viewModelLoading.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // read !viewModel.loading.getValue()
-                viewModelLoadingBooleanFalse = !(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingBoolean));
+                notViewModelLoadingGetValue = !(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button and indicator are exact opposites: only one of the two is ever visible.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnLoginAsDoctor, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingBooleanFalse));
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.loadingIndicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingBoolean));
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnLoginAsDoctor, notViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.loadingIndicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
