@@ -130,9 +130,8 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelLoading = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueInvViewModelLoadingGetValue = false;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.passwordreset.request.PasswordResetActionViewModel viewModel = mViewModel;
         boolean viewModelLoadingGetValueInv = false;
         boolean viewModelLoadingGetValueSafeUnbox = false;
@@ -143,31 +142,29 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingGetValue = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Re-registers slot 0 on every pass; a null LiveData, as with no view model, drops
                 // the old observer.
-                updateLiveDataRegistration(0, viewModelLoadingGetValue);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
-                if (viewModelLoadingGetValue != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoading = viewModelLoadingGetValue.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // null-safe unbox of viewModel.loading.getValue()
-                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading);
+                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 // read !viewModel.loading.getValue()
                 viewModelLoadingGetValueInv = !viewModelLoadingGetValueSafeUnbox;
-                // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueInvViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValueInv);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Exactly one of the button and progress bar is visible at any moment, as they take
             // opposite booleans.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, viewModelLoadingGetValueInvViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, viewModelLoadingGetValueInv);
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelLoadingGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x4L) != 0) {

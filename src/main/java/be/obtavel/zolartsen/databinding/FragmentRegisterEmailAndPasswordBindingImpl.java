@@ -132,9 +132,8 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelLoading = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueInvViewModelLoadingGetValue = false;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.register.RegisterViewModel viewModel = mViewModel;
         boolean viewModelLoadingGetValueInv = false;
         boolean viewModelLoadingGetValueSafeUnbox = false;
@@ -145,30 +144,28 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingGetValue = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Slot 0 is swapped to the current LiveData each pass; null unregisters the
                 // previous one.
-                updateLiveDataRegistration(0, viewModelLoadingGetValue);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
-                if (viewModelLoadingGetValue != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoading = viewModelLoadingGetValue.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // null-safe unbox of viewModel.loading.getValue()
-                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading);
+                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 // read !viewModel.loading.getValue()
                 viewModelLoadingGetValueInv = !viewModelLoadingGetValueSafeUnbox;
-                // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueInvViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValueInv);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button and spinner always get opposite visibility from the same loading value.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnRequestAccount, viewModelLoadingGetValueInvViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnRequestAccount, viewModelLoadingGetValueInv);
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, viewModelLoadingGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x4L) != 0) {
