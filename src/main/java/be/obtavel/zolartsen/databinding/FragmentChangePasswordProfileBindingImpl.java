@@ -128,8 +128,8 @@ public class FragmentChangePasswordProfileBindingImpl extends FragmentChangePass
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        boolean viewModelLoadingValBooleanUnboxViewModelLoadingGetValue = false;
-        boolean viewModelLoadingInvGetViewModelLoadingInvValBooleanUnboxViewModelLoadingGetValue = false;
+        boolean viewModelLoadingGetValueSafeUnbox = false;
+        boolean notViewModelLoadingGetValue = false;
         be.obtavel.zolartsen.ui.main.settings.my_profile.change_password.ChangePasswordProfileViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -151,18 +151,18 @@ public class FragmentChangePasswordProfileBindingImpl extends FragmentChangePass
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.value)
-                viewModelLoadingValBooleanUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.value))
-                viewModelLoadingInvGetViewModelLoadingInvValBooleanUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelLoadingValBooleanUnboxViewModelLoadingGetValue));
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.value)
+                notViewModelLoadingGetValue = !viewModelLoadingGetValueSafeUnbox;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button and progress bar are always opposite, so the request cannot be submitted
             // again while loading.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnRequestAccount, viewModelLoadingInvGetViewModelLoadingInvValBooleanUnboxViewModelLoadingGetValue);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, viewModelLoadingValBooleanUnboxViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnRequestAccount, notViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, viewModelLoadingGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

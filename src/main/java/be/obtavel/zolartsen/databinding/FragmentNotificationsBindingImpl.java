@@ -136,14 +136,14 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelLoadingBoolean = false;
+        boolean notViewModelLoadingValue = false;
         androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Notification>> viewModelNotifications = null;
         be.obtavel.zolartsen.ui.notifications.NotificationsViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = false;
-        boolean viewModelNotificationsGetValueIsEmpty1 = false;
-        java.util.List<be.obtavel.zolartsen.data.entities.Notification> viewModelNotificationsGetValue = null;
         boolean viewModelNotificationsGetValueIsEmpty = false;
+        java.util.List<be.obtavel.zolartsen.data.entities.Notification> viewModelNotificationsGetValue = null;
+        boolean notViewModelNotificationsGetValueIsEmpty = false;
         java.lang.Boolean viewModelLoadingValue = null;
 
         // Mask 0xf is every bit, so each block below is entered only when one of its own inputs
@@ -171,7 +171,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
 
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoading().getValue())
-                viewModelLoadingBoolean = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
+                notViewModelLoadingValue = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
             }
                 if ((dirtyFlags & 0xeL) != 0) {
 
@@ -193,20 +193,20 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                         // view.
                         if (viewModelNotificationsGetValue != null) {
                             // read viewModel.getNotifications().getValue().isEmpty()
-                            viewModelNotificationsGetValueIsEmpty1 = viewModelNotificationsGetValue.isEmpty();
+                            viewModelNotificationsGetValueIsEmpty = viewModelNotificationsGetValue.isEmpty();
                         }
 
 
                     // read !viewModel.getNotifications().getValue().isEmpty()
-                    viewModelNotificationsGetValueIsEmpty = !viewModelNotificationsGetValueIsEmpty1;
+                    notViewModelNotificationsGetValueIsEmpty = !viewModelNotificationsGetValueIsEmpty;
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The two flags are exact opposites when the list is present: with an empty list the
             // empty view shows and the list is gone.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelNotificationsGetValueIsEmpty1);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.rvConsultations, viewModelNotificationsGetValueIsEmpty);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelNotificationsGetValueIsEmpty);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.rvConsultations, notViewModelNotificationsGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -219,7 +219,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // The spinner and the refresh container take opposite flags, so at most one of the two
             // is visible at a time.
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.srlConsultations, viewModelLoadingBoolean);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.srlConsultations, notViewModelLoadingValue);
         }
     }
     // dirty flag

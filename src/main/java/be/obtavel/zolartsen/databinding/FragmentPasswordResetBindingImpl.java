@@ -118,7 +118,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         java.lang.String viewModelEmail = null;
         java.lang.Boolean viewModelLoadingValue = null;
         java.lang.String tvSubtitleAndroidStringNewPasswordDescriptionViewModelEmail = null;
-        boolean viewModelLoadingBoolean = false;
+        boolean notViewModelLoadingValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.passwordreset.PasswordResetViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = false;
@@ -147,7 +147,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
             // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoading().getValue())
-            viewModelLoadingBoolean = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
+            notViewModelLoadingValue = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
@@ -175,7 +175,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
             // The button and the spinner take opposite flags: while loading the button is gone and
             // the spinner shows.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnConfigureNewPassword, viewModelLoadingBoolean);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnConfigureNewPassword, notViewModelLoadingValue);
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {

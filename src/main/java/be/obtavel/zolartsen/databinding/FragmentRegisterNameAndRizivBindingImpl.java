@@ -132,7 +132,7 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
         be.obtavel.zolartsen.ui.register.RegisterViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueBooleanTrue = false;
+        boolean notViewModelLoadingGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -153,13 +153,13 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
 
 
                 // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueBooleanTrue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                notViewModelLoadingGetValue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or a null loading value unboxes to false, so the button stays
             // shown.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, viewModelLoadingGetValueBooleanTrue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, notViewModelLoadingGetValue);
         }
         // Runs only after invalidateAll; setting the view model again does not reapply these
         // values.

@@ -120,7 +120,7 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueBooleanTrue = false;
+        boolean notViewModelLoadingGetValue = false;
         be.obtavel.zolartsen.ui.register.verified.RegisterVerifiedViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -141,12 +141,12 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
 
 
                 // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueBooleanTrue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                notViewModelLoadingGetValue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button is hidden while loading is true and shown when loading is false or null.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnGoToMain, viewModelLoadingGetValueBooleanTrue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnGoToMain, notViewModelLoadingGetValue);
         }
     }
     // dirty flag
