@@ -124,12 +124,12 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         }
         androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.News>> viewModelNewsList = null;
         be.obtavel.zolartsen.ui.main.discover.news.NewsViewModel viewModel = mViewModel;
-        java.util.List<be.obtavel.zolartsen.data.entities.News> viewModelNewsListListNews = null;
-        boolean viewModelNewsListListNewsIsEmpty = false;
+        java.util.List<be.obtavel.zolartsen.data.entities.News> viewModelNewsListGetValue = null;
+        boolean viewModelNewsListGetValueIsEmpty = false;
 
         // True when a list value is present; null means the data is still loading.
-        boolean newsList = false;
-        boolean newsListListNews = false;
+        boolean viewModelNewsListNotNull = false;
+        boolean viewModelNewsListIsNull = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -144,26 +144,26 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
 
                 if (viewModelNewsList != null) {
                     // read viewModel.newsList.getValue()
-                    viewModelNewsListListNews = viewModelNewsList.getValue();
+                    viewModelNewsListGetValue = viewModelNewsList.getValue();
                 }
 
 
-                if (viewModelNewsListListNews != null) {
+                if (viewModelNewsListGetValue != null) {
                     // read viewModel.newsList.getValue().isEmpty()
-                    viewModelNewsListListNewsIsEmpty = viewModelNewsListListNews.isEmpty();
+                    viewModelNewsListGetValueIsEmpty = viewModelNewsListGetValue.isEmpty();
                 }
 
 
                 // read viewModel.newsList.getValue() != null
-                newsList = (viewModelNewsListListNews) != (null);
+                viewModelNewsListNotNull = (viewModelNewsListGetValue) != (null);
 
 
                 // read viewModel.newsList.getValue() == null
-                newsListListNews = !newsList;
+                viewModelNewsListIsNull = !viewModelNewsListNotNull;
             // Inner flags 0x10 and 0x8 exist only in the local copy: 0x10 means a value is
             // present, 0x8 means the value is null.
             if((dirtyFlags & 0x7L) != 0) {
-                if(newsList) {
+                if(viewModelNewsListNotNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -172,31 +172,31 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
             }
         }
 
-        boolean newsListListNewsNews = false;
+        boolean notViewModelNewsListGetValueIsEmpty = false;
 
         // isEmpty is negated only when a list exists, so a null list leaves the flag false.
         if ((dirtyFlags & 0x10L) != 0) {
 
-                if (viewModelNewsListListNews != null) {
+                if (viewModelNewsListGetValue != null) {
                     // read viewModel.newsList.getValue().isEmpty() ? false : true
-                    newsListListNewsNews = !(viewModelNewsListListNewsIsEmpty);
+                    notViewModelNewsListGetValueIsEmpty = !(viewModelNewsListGetValueIsEmpty);
                 }
         }
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNewsListListNews_ = false;
+        boolean showRvNews = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read (viewModel.newsList.getValue() != null) ? (viewModel.newsList.getValue().isEmpty() ? false : true) : false
-                androidxDatabindingViewDataBindingSafeUnboxViewModelNewsListListNews_ = androidx.databinding.ViewDataBinding.safeUnbox(newsList) ? androidx.databinding.ViewDataBinding.safeUnbox(newsListListNewsNews) : false;
+                showRvNews = viewModelNewsListNotNull ? notViewModelNewsListGetValueIsEmpty : false;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Empty view: visible only for a non-null empty list; null leaves isEmpty false.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, androidx.databinding.ViewDataBinding.safeUnbox(viewModelNewsListListNewsIsEmpty));
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, viewModelNewsListGetValueIsEmpty);
             // Progress bar: visible only while the list value is null.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, androidx.databinding.ViewDataBinding.safeUnbox(newsListListNews));
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.rvNews, androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelNewsListListNews_));
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelNewsListIsNull);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.rvNews, showRvNews);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
