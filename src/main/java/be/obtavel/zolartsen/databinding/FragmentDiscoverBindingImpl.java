@@ -128,17 +128,17 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelSelectedTabGetValueInt0 = false;
-        int viewModelSelectedTabGetValueJavaLangObjectNull = 0;
+        boolean selectedTabIsNotNews = false;
+        int selectedTab = 0;
         be.obtavel.zolartsen.ui.main.discover.DiscoverViewModel viewModel = mViewModel;
-        int viewModelSelectedTabGetValueInt0CvSymposiaTabAndroidColorPacific_blueCvSymposiaTabAndroidColorWhite = 0;
+        int colorCvSymposiaTab = 0;
         java.lang.String viewModelIsDoctorViewMboundView6ViewsString = null;
-        boolean viewModelSelectedTabGetValueInt1 = false;
-        int viewModelSelectedTabGetValueInt0CvNewsTabAndroidColorPacific_blueCvNewsTabAndroidColorWhite = 0;
-        boolean viewModelSelectedTabGetValueInt1ViewModelSelectedTabGetValueInt2 = false;
+        boolean selectedTabIsNews = false;
+        int colorCvNewsTab = 0;
+        boolean selectedTabIsSymposia = false;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedTab = null;
         boolean viewModelIsDoctor = false;
-        boolean viewModelSelectedTabGetValueInt0ViewModelSelectedTabGetValueInt1 = false;
+        boolean selectedTabIsNotSymposia = false;
         java.lang.String viewModelIsDoctorViewMboundView5ViewsString = null;
 
         // Flags 0x8 to 0x400 are set only on the local copy. They record which arm of each
@@ -157,19 +157,19 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
 
 
                 // read viewModel.selectedTab.getValue()
-                viewModelSelectedTabGetValueJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? viewModelSelectedTab.getValue() : null);
+                selectedTab = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? viewModelSelectedTab.getValue() : null);
 
 
                 // read viewModel.selectedTab.getValue() == 0
-                viewModelSelectedTabGetValueInt1 = (viewModelSelectedTabGetValueJavaLangObjectNull) == (0);
+                selectedTabIsNews = (selectedTab) == (0);
                 // read viewModel.selectedTab.getValue() == 1
-                viewModelSelectedTabGetValueInt1ViewModelSelectedTabGetValueInt2 = (viewModelSelectedTabGetValueJavaLangObjectNull) == (1);
+                selectedTabIsSymposia = (selectedTab) == (1);
                 // read viewModel.selectedTab.getValue() != 1
-                viewModelSelectedTabGetValueInt0ViewModelSelectedTabGetValueInt1 = (viewModelSelectedTabGetValueJavaLangObjectNull) != (1);
+                selectedTabIsNotSymposia = (selectedTab) != (1);
                 // read viewModel.selectedTab.getValue() != 0
-                viewModelSelectedTabGetValueInt0 = (viewModelSelectedTabGetValueJavaLangObjectNull) != (0);
+                selectedTabIsNotNews = (selectedTab) != (0);
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(viewModelSelectedTabGetValueInt1ViewModelSelectedTabGetValueInt2) {
+                    if(selectedTabIsSymposia) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -177,7 +177,7 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
                     }
                 }
                 if((dirtyFlags & 0x7L) != 0) {
-                    if(viewModelSelectedTabGetValueInt1) {
+                    if(selectedTabIsNews) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -187,9 +187,9 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
 
 
                     // read viewModel.selectedTab.getValue() == 1 ? @color/pacific_blue : @color/white
-                    viewModelSelectedTabGetValueInt0CvSymposiaTabAndroidColorPacific_blueCvSymposiaTabAndroidColorWhite = ((viewModelSelectedTabGetValueInt1ViewModelSelectedTabGetValueInt2) ? (getColorFromResource(cvSymposiaTab, R.color.pacific_blue)) : (getColorFromResource(cvSymposiaTab, R.color.white)));
+                    colorCvSymposiaTab = ((selectedTabIsSymposia) ? (getColorFromResource(cvSymposiaTab, R.color.pacific_blue)) : (getColorFromResource(cvSymposiaTab, R.color.white)));
                     // read viewModel.selectedTab.getValue() == 0 ? @color/pacific_blue : @color/white
-                    viewModelSelectedTabGetValueInt0CvNewsTabAndroidColorPacific_blueCvNewsTabAndroidColorWhite = ((viewModelSelectedTabGetValueInt1) ? (getColorFromResource(cvNewsTab, R.color.pacific_blue)) : (getColorFromResource(cvNewsTab, R.color.white)));
+                    colorCvNewsTab = ((selectedTabIsNews) ? (getColorFromResource(cvNewsTab, R.color.pacific_blue)) : (getColorFromResource(cvNewsTab, R.color.white)));
         }
         // Mask 0x6 leaves out 0x1. A selectedTab emission therefore does not re-read isDoctor.
         // isDoctor is read only when the model is set or everything is invalidated, so it is not
@@ -225,14 +225,14 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.cvNewsTab.setCardBackgroundColor(viewModelSelectedTabGetValueInt0CvNewsTabAndroidColorPacific_blueCvNewsTabAndroidColorWhite);
-            this.cvSymposiaTab.setCardBackgroundColor(viewModelSelectedTabGetValueInt0CvSymposiaTabAndroidColorPacific_blueCvSymposiaTabAndroidColorWhite);
+            this.cvNewsTab.setCardBackgroundColor(colorCvNewsTab);
+            this.cvSymposiaTab.setCardBackgroundColor(colorCvSymposiaTab);
             // mboundView2 and mboundView5 show only for tab 0 and tab 1 respectively. mboundView3
             // and mboundView6 are the complements.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, viewModelSelectedTabGetValueInt1);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelSelectedTabGetValueInt0);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, viewModelSelectedTabGetValueInt1ViewModelSelectedTabGetValueInt2);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView6, viewModelSelectedTabGetValueInt0ViewModelSelectedTabGetValueInt1);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, selectedTabIsNews);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, selectedTabIsNotNews);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, selectedTabIsSymposia);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView6, selectedTabIsNotSymposia);
         }
         // The labels are rewritten only when the model changes or everything is invalidated, never
         // on a tab change alone.
