@@ -178,12 +178,12 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
     be.obtavel.zolartsen.data.entities.Campus viewModelSelectedCampusValue = null;
     java.lang.String viewModelAboutZolBody = null;
     java.lang.String name = null;
-    boolean viewModelSelectedCampusValueAddressString = false;
+    boolean viewModelSelectedCampusValueAddressAddressStringNotNull = false;
     java.lang.String viewModelSelectedCampusValueAddressAddressString = null;
     androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Campus>> viewModelCampuses = null;
     be.obtavel.zolartsen.ui.main.dashboard.DashboardViewModel viewModel = mViewModel;
     java.util.List<be.obtavel.zolartsen.data.entities.Campus> viewModelCampusesValue = null;
-    boolean viewModelAboutZolBodyIsNull = false;
+    boolean viewModelAboutZolBodyNotNull = false;
     be.obtavel.zolartsen.data.entities.AboutZol viewModelAboutZolValue = null;
     be.obtavel.zolartsen.data.entities.Address viewModelSelectedCampusValueAddress = null;
 
@@ -216,7 +216,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
 
 
                 // read viewModel.aboutZol.getValue().body != null
-                viewModelAboutZolBodyIsNull = (viewModelAboutZolBody) != (null);
+                viewModelAboutZolBodyNotNull = (viewModelAboutZolBody) != (null);
         }
         // 0x1a = selectedCampus (0x2) | viewModel (0x8) | full rebind (0x10).
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -251,7 +251,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
 
 
                 // read viewModel.selectedCampus.getValue().address.addressString != null
-                viewModelSelectedCampusValueAddressString = (viewModelSelectedCampusValueAddressAddressString) != (null);
+                viewModelSelectedCampusValueAddressAddressStringNotNull = (viewModelSelectedCampusValueAddressAddressString) != (null);
         }
         // 0x1c = campuses (0x4) | viewModel (0x8) | full rebind (0x10).
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -272,7 +272,7 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
     if ((dirtyFlags & 0x1aL) != 0) {
 
         this.avLocation.setName(name);
-        be.evrorio.core.BindingAdaptersKt.goneUnless(this.avLocation, viewModelSelectedCampusValueAddressString);
+        be.evrorio.core.BindingAdaptersKt.goneUnless(this.avLocation, viewModelSelectedCampusValueAddressAddressStringNotNull);
         this.avLocation.setLocation(viewModelSelectedCampusValueAddressAddressString);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -285,9 +285,9 @@ public class FragmentDashboardInfoBindingImpl extends FragmentDashboardInfoBindi
     // visibility cannot drift apart.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView4, viewModelAboutZolBodyIsNull);
+        be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView4, viewModelAboutZolBodyNotNull);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelAboutZolBody);
-        be.evrorio.core.BindingAdaptersKt.goneUnless(this.titleAboutZol, viewModelAboutZolBodyIsNull);
+        be.evrorio.core.BindingAdaptersKt.goneUnless(this.titleAboutZol, viewModelAboutZolBodyNotNull);
     }
   }
   // dirty flag
