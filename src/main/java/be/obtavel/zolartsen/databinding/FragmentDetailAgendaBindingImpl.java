@@ -123,15 +123,16 @@ public class FragmentDetailAgendaBindingImpl extends FragmentDetailAgendaBinding
     be.obtavel.zolartsen.ui.main.discover.agenda.detail.AgendaDetailViewModel viewModel = mViewModel;
     be.obtavel.zolartsen.data.entities.Agenda viewModelAgendaItemGetValue = null;
 
-    boolean viewModelAgendaItemLocationViewModelAgendaItemGetValueLocationNotNull = false;
-    java.lang.String viewModelAgendaItemImageViewModelAgendaItemGetValueImage = null;
-    boolean viewModelAgendaItemImageViewModelAgendaItemGetValueImageNotNull = false;
+    boolean viewModelAgendaItemGetValueLocationNotNull = false;
+    java.lang.String viewModelAgendaItemGetValueImage = null;
+    boolean viewModelAgendaItemGetValueImageNotNull = false;
     boolean agendaImageVisible = false;
-    java.lang.String viewModelAgendaItemTitleViewModelAgendaItemGetValueTitle = null;
-    java.lang.String viewModelAgendaItemLocationViewModelAgendaItemGetValueLocation = null;
-    boolean viewModelAgendaItemImageViewModelAgendaItemGetValueImageIsEmpty = false;
-    java.lang.String viewModelAgendaItemDateViewModelAgendaItemGetValueDate = null;
-    java.lang.String viewModelAgendaItemBodyViewModelAgendaItemGetValueBody = null;
+    java.lang.String viewModelAgendaItemGetValueTitle = null;
+    java.lang.String viewModelAgendaItemGetValueLocation = null;
+    boolean viewModelAgendaItemGetValueImageIsEmpty = false;
+    boolean notViewModelAgendaItemGetValueImageIsEmpty = false;
+    java.lang.String viewModelAgendaItemGetValueDate = null;
+    java.lang.String viewModelAgendaItemGetValueBody = null;
 
     // 0x7 covers agendaItem, viewModel and full rebind. All views hang off this single LiveData.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -153,28 +154,28 @@ public class FragmentDetailAgendaBindingImpl extends FragmentDetailAgendaBinding
 
         if (viewModelAgendaItemGetValue != null) {
             // read viewModel.agendaItem.getValue().title
-            viewModelAgendaItemTitleViewModelAgendaItemGetValueTitle = viewModelAgendaItemGetValue.getTitle();
+            viewModelAgendaItemGetValueTitle = viewModelAgendaItemGetValue.getTitle();
             // read viewModel.agendaItem.getValue().image
-            viewModelAgendaItemImageViewModelAgendaItemGetValueImage = viewModelAgendaItemGetValue.getImage();
+            viewModelAgendaItemGetValueImage = viewModelAgendaItemGetValue.getImage();
             // read viewModel.agendaItem.getValue().date
-            viewModelAgendaItemDateViewModelAgendaItemGetValueDate = viewModelAgendaItemGetValue.getDate();
+            viewModelAgendaItemGetValueDate = viewModelAgendaItemGetValue.getDate();
             // read viewModel.agendaItem.getValue().body
-            viewModelAgendaItemBodyViewModelAgendaItemGetValueBody = viewModelAgendaItemGetValue.getBody();
+            viewModelAgendaItemGetValueBody = viewModelAgendaItemGetValue.getBody();
             // read viewModel.agendaItem.getValue().location
-            viewModelAgendaItemLocationViewModelAgendaItemGetValueLocation = viewModelAgendaItemGetValue.getLocation();
+            viewModelAgendaItemGetValueLocation = viewModelAgendaItemGetValue.getLocation();
         }
 
 
         // read viewModel.agendaItem.getValue().image != null
-        viewModelAgendaItemImageViewModelAgendaItemGetValueImageNotNull = (viewModelAgendaItemImageViewModelAgendaItemGetValueImage) != (null);
+        viewModelAgendaItemGetValueImageNotNull = (viewModelAgendaItemGetValueImage) != (null);
 
 
         // read viewModel.agendaItem.getValue().location != null
-        viewModelAgendaItemLocationViewModelAgendaItemGetValueLocationNotNull = (viewModelAgendaItemLocationViewModelAgendaItemGetValueLocation) != (null);
+        viewModelAgendaItemGetValueLocationNotNull = (viewModelAgendaItemGetValueLocation) != (null);
         // Sets the local 0x10 or 0x8 bit so isEmpty() is evaluated only when image is non-null.
         // These bits never reach mDirtyFlags.
         if((dirtyFlags & 0x7L) != 0) {
-            if(viewModelAgendaItemImageViewModelAgendaItemGetValueImageNotNull) {
+            if(viewModelAgendaItemGetValueImageNotNull) {
                     dirtyFlags |= 0x10L;
             }
             else {
@@ -184,33 +185,33 @@ public class FragmentDetailAgendaBindingImpl extends FragmentDetailAgendaBinding
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
-            if (viewModelAgendaItemImageViewModelAgendaItemGetValueImage != null) {
+            if (viewModelAgendaItemGetValueImage != null) {
                 // read viewModel.agendaItem.getValue().image.empty
-                viewModelAgendaItemImageViewModelAgendaItemGetValueImageIsEmpty = viewModelAgendaItemImageViewModelAgendaItemGetValueImage.isEmpty();
+                viewModelAgendaItemGetValueImageIsEmpty = viewModelAgendaItemGetValueImage.isEmpty();
             }
 
 
             // read !viewModel.agendaItem.getValue().image.empty
-            viewModelAgendaItemImageViewModelAgendaItemGetValueImageIsEmpty = !viewModelAgendaItemImageViewModelAgendaItemGetValueImageIsEmpty;
+            notViewModelAgendaItemGetValueImageIsEmpty = !viewModelAgendaItemGetValueImageIsEmpty;
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
 
         // the image is shown only when it is neither null nor empty
-        agendaImageVisible = (viewModelAgendaItemImageViewModelAgendaItemGetValueImageNotNull) ? (viewModelAgendaItemImageViewModelAgendaItemGetValueImageIsEmpty) : (false);
+        agendaImageVisible = (viewModelAgendaItemGetValueImageNotNull) ? (notViewModelAgendaItemGetValueImageIsEmpty) : (false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         // A null location hides avLocation but still passes null to setName.
-        be.evrorio.core.BindingAdaptersKt.goneUnless(this.avLocation, viewModelAgendaItemLocationViewModelAgendaItemGetValueLocationNotNull);
-        this.avLocation.setName(viewModelAgendaItemLocationViewModelAgendaItemGetValueLocation);
+        be.evrorio.core.BindingAdaptersKt.goneUnless(this.avLocation, viewModelAgendaItemGetValueLocationNotNull);
+        this.avLocation.setName(viewModelAgendaItemGetValueLocation);
         be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, agendaImageVisible);
         // Loads even when the view is hidden, so an empty or null image string reaches the loader.
-        be.obtavel.zolartsen.BindingsKt.glideLoadUrlWithPlaceHolder(this.mboundView2, viewModelAgendaItemImageViewModelAgendaItemGetValueImage);
-        this.toolbar.setTitle(viewModelAgendaItemTitleViewModelAgendaItemGetValueTitle);
-        be.obtavel.zolartsen.BindingsKt.setHtmlHrefText(this.tvBody, viewModelAgendaItemBodyViewModelAgendaItemGetValueBody);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelAgendaItemDateViewModelAgendaItemGetValueDate);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelAgendaItemTitleViewModelAgendaItemGetValueTitle);
+        be.obtavel.zolartsen.BindingsKt.glideLoadUrlWithPlaceHolder(this.mboundView2, viewModelAgendaItemGetValueImage);
+        this.toolbar.setTitle(viewModelAgendaItemGetValueTitle);
+        be.obtavel.zolartsen.BindingsKt.setHtmlHrefText(this.tvBody, viewModelAgendaItemGetValueBody);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelAgendaItemGetValueDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelAgendaItemGetValueTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 
