@@ -120,7 +120,7 @@ public class FragmentDetailNewsBindingImpl extends FragmentDetailNewsBinding {
         androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.News> viewModelNewsItem = null;
         java.lang.String viewModelNewsItemGetValueBody = null;
         java.lang.String viewModelNewsItemGetValueTitle = null;
-        boolean viewModelNewsItemGetValueImageEmptyJavaLangStringBoolean = false;
+        boolean notViewModelNewsItemGetValueImageIsEmpty = false;
         be.obtavel.zolartsen.data.entities.News viewModelNewsItemGetValue = null;
 
         // All derived values depend on newsItem, so any of flags 0x1, 0x2 or 0x4 recomputes them
@@ -176,20 +176,20 @@ public class FragmentDetailNewsBindingImpl extends FragmentDetailNewsBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read !viewModel.newsItem.getValue().image.isEmpty
-                viewModelNewsItemGetValueImageEmptyJavaLangStringBoolean = !viewModelNewsItemGetValueImage.isEmpty();
+                notViewModelNewsItemGetValueImageIsEmpty = !viewModelNewsItemGetValueImage.isEmpty();
         }
 
-        boolean viewModelNewsItemGetValueImageNotNullViewModelNewsItemGetValueImageEmptyJavaLangStringBoolean = false;
+        boolean newsImageVisible = false;
         // Examples: image null gives false through 0x8. Image "" gives 0x10, and !isEmpty is
         // false. Image "x.jpg" gives true, so the view is shown.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewModel.newsItem.getValue().image != null ? !viewModel.newsItem.getValue().image.isEmpty : false
-                viewModelNewsItemGetValueImageNotNullViewModelNewsItemGetValueImageEmptyJavaLangStringBoolean = ((viewModelNewsItemGetValueImageNotNull) ? (viewModelNewsItemGetValueImageEmptyJavaLangStringBoolean) : (false));
+                newsImageVisible = ((viewModelNewsItemGetValueImageNotNull) ? (notViewModelNewsItemGetValueImageIsEmpty) : (false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, viewModelNewsItemGetValueImageNotNullViewModelNewsItemGetValueImageEmptyJavaLangStringBoolean);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView2, newsImageVisible);
             // The URL is passed to the loader even when the image view is hidden, including when
             // it is null or empty.
             be.obtavel.zolartsen.BindingsKt.glideLoadUrlWithPlaceHolder(this.mboundView2, viewModelNewsItemGetValueImage);
