@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -89,9 +91,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 21 is the viewModel variable; other ids return false so the caller can tell the
-        // variable is not in this layout.
-        if (21 == variableId) {
+        // Other ids return false so the caller can tell the variable is not in this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.login.LoginViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             // its observer re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 marks a new loading value, which the next executeBindings call will
                         // apply.
@@ -146,9 +147,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.login.LoginViewModel viewModel = mViewModel;
-        boolean viewModelLoadingBooleanFalse = false;
-        java.lang.Boolean viewModelLoadingBoolean = false;
-        boolean viewModelLoading1 = false;
+        boolean notViewModelLoadingGetValue = false;
+        java.lang.Boolean viewModelLoadingGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -164,24 +164,23 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoadingBoolean = viewModelLoading.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // read !viewModel.loading.getValue()
-                viewModelLoadingBooleanFalse = !(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingBoolean));
+                notViewModelLoadingGetValue = !(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button and indicator are exact opposites: only one of the two is ever visible.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnLoginAsDoctor, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingBooleanFalse));
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.loadingIndicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingBoolean));
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnLoginAsDoctor, notViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.loadingIndicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvRizivNumber.setHint(ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            // 2 is InputType.TYPE_CLASS_NUMBER, so the field shows a numeric keyboard.
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.ticvRizivNumber.setTitle(ticvRizivNumber.getResources().getString(R.string.riziv_number));
         }
     }

@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -85,7 +87,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.main.settings.my_profile.MyProfileViewModel) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +115,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.LiveData<be.obtavel.zolartsen.data.entities.User> ViewModelUser, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 is set on a new user value; it refreshes the text fields but not the
                         // riziv or doctor views.
@@ -186,21 +188,19 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
             this.cvChangePassword.setIcon(null);
             this.cvChangePassword.setTitle(cvChangePassword.getResources().getString(R.string.password_change));
             this.ticvEmail.setHint(ticvEmail.getResources().getString(R.string.e_mail_address));
-            // 33 is TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32); 3 is
-            // TYPE_CLASS_PHONE and 2 is TYPE_CLASS_NUMBER.
-            this.ticvEmail.setInputType(33);
+            this.ticvEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.ticvEmail.setTitle(ticvEmail.getResources().getString(R.string.e_mail_address));
             this.ticvFirstName.setHint(ticvFirstName.getResources().getString(R.string.first_name));
-            this.ticvFirstName.setInputType(1);
+            this.ticvFirstName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvFirstName.setTitle(ticvFirstName.getResources().getString(R.string.first_name));
             this.ticvLastName.setHint(ticvLastName.getResources().getString(R.string.name));
-            this.ticvLastName.setInputType(1);
+            this.ticvLastName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvLastName.setTitle(ticvLastName.getResources().getString(R.string.name));
             this.ticvPhoneNr.setHint(ticvPhoneNr.getResources().getString(R.string.phone_nr));
-            this.ticvPhoneNr.setInputType(3);
+            this.ticvPhoneNr.setInputType(InputType.TYPE_CLASS_PHONE);
             this.ticvPhoneNr.setTitle(ticvPhoneNr.getResources().getString(R.string.phone_nr));
             this.ticvRizivNumber.setHint(ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.ticvRizivNumber.setTitle(ticvRizivNumber.getResources().getString(R.string.riziv_number));
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.notifications.NotificationsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -118,7 +119,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     }
     private boolean onChangeViewModelNotifications(androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Notification>> ViewModelNotifications, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -135,14 +136,14 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelLoadingBoolean = false;
+        boolean notViewModelLoadingValue = false;
         androidx.lifecycle.LiveData<java.util.List<be.obtavel.zolartsen.data.entities.Notification>> viewModelNotifications = null;
         be.obtavel.zolartsen.ui.notifications.NotificationsViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = false;
-        boolean viewModelNotificationsGetValueIsEmpty1 = false;
-        java.util.List<be.obtavel.zolartsen.data.entities.Notification> viewModelNotificationsGetValue = null;
         boolean viewModelNotificationsGetValueIsEmpty = false;
+        java.util.List<be.obtavel.zolartsen.data.entities.Notification> viewModelNotificationsGetValue = null;
+        boolean notViewModelNotificationsGetValueIsEmpty = false;
         java.lang.Boolean viewModelLoadingValue = null;
 
         // Mask 0xf is every bit, so each block below is entered only when one of its own inputs
@@ -170,7 +171,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
 
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoading().getValue())
-                viewModelLoadingBoolean = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
+                notViewModelLoadingValue = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
             }
                 if ((dirtyFlags & 0xeL) != 0) {
 
@@ -192,20 +193,20 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                         // view.
                         if (viewModelNotificationsGetValue != null) {
                             // read viewModel.getNotifications().getValue().isEmpty()
-                            viewModelNotificationsGetValueIsEmpty1 = viewModelNotificationsGetValue.isEmpty();
+                            viewModelNotificationsGetValueIsEmpty = viewModelNotificationsGetValue.isEmpty();
                         }
 
 
                     // read !viewModel.getNotifications().getValue().isEmpty()
-                    viewModelNotificationsGetValueIsEmpty = !viewModelNotificationsGetValueIsEmpty1;
+                    notViewModelNotificationsGetValueIsEmpty = !viewModelNotificationsGetValueIsEmpty;
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The two flags are exact opposites when the list is present: with an empty list the
             // empty view shows and the list is gone.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelNotificationsGetValueIsEmpty1);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.rvConsultations, viewModelNotificationsGetValueIsEmpty);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelNotificationsGetValueIsEmpty);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.rvConsultations, notViewModelNotificationsGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -218,7 +219,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // The spinner and the refresh container take opposite flags, so at most one of the two
             // is visible at a time.
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.srlConsultations, viewModelLoadingBoolean);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.srlConsultations, notViewModelLoadingValue);
         }
     }
     // dirty flag

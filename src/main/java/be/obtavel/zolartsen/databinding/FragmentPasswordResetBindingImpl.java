@@ -1,11 +1,13 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBinding {
@@ -65,7 +67,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.passwordreset.PasswordResetViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -116,7 +118,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         java.lang.String viewModelEmail = null;
         java.lang.Boolean viewModelLoadingValue = null;
         java.lang.String tvSubtitleAndroidStringNewPasswordDescriptionViewModelEmail = null;
-        boolean viewModelLoadingBoolean = false;
+        boolean notViewModelLoadingValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.passwordreset.PasswordResetViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue = false;
@@ -145,7 +147,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
             // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoading().getValue())
-            viewModelLoadingBoolean = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
+            notViewModelLoadingValue = !androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue;
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
@@ -161,12 +163,11 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            // 129 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD.
-            this.ticvPassword.setInputType(129);
+            this.ticvPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.new_password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.password));
-            this.ticvRepeatPassword.setInputType(129);
+            this.ticvRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }
@@ -174,7 +175,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
             // The button and the spinner take opposite flags: while loading the button is gone and
             // the spinner shows.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnConfigureNewPassword, viewModelLoadingBoolean);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnConfigureNewPassword, notViewModelLoadingValue);
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {

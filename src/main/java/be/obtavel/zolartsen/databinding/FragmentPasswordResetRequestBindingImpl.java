@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,8 +78,7 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.passwordreset.request.PasswordResetActionViewModel) variable);
         }
         else {
@@ -94,9 +94,8 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
             // view model.
             mDirtyFlags |= 0x2L;
         }
-        // 21 is the viewModel id, matching setVariable, so observers of this binding hear about
-        // the change.
-        notifyPropertyChanged(21);
+        // The same id as in setVariable, so observers of this binding hear about the change.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,9 +130,8 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelLoading = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueInvViewModelLoadingGetValue = false;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.passwordreset.request.PasswordResetActionViewModel viewModel = mViewModel;
         boolean viewModelLoadingGetValueInv = false;
         boolean viewModelLoadingGetValueSafeUnbox = false;
@@ -144,38 +142,35 @@ public class FragmentPasswordResetRequestBindingImpl extends FragmentPasswordRes
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingGetValue = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Re-registers slot 0 on every pass; a null LiveData, as with no view model, drops
                 // the old observer.
-                updateLiveDataRegistration(0, viewModelLoadingGetValue);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
-                if (viewModelLoadingGetValue != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoading = viewModelLoadingGetValue.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // null-safe unbox of viewModel.loading.getValue()
-                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading);
+                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 // read !viewModel.loading.getValue()
                 viewModelLoadingGetValueInv = !viewModelLoadingGetValueSafeUnbox;
-                // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueInvViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValueInv);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Exactly one of the button and progress bar is visible at any moment, as they take
             // opposite booleans.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, viewModelLoadingGetValueInvViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, viewModelLoadingGetValueInv);
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView3, viewModelLoadingGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvRizivNumber.setHint(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            // 2 is InputType.TYPE_CLASS_NUMBER, so the RIZIV field offers a numeric keyboard.
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.ticvRizivNumber.setTitle(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
         }
     }

@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,8 +82,7 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: id of the viewModel variable
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
             // Dirtying 0x2 makes the next bind read getLoading() from the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,9 +132,8 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelLoading = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueInvViewModelLoadingGetValue = false;
+        java.lang.Boolean viewModelLoadingGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         be.obtavel.zolartsen.ui.register.RegisterViewModel viewModel = mViewModel;
         boolean viewModelLoadingGetValueInv = false;
         boolean viewModelLoadingGetValueSafeUnbox = false;
@@ -145,47 +144,43 @@ public class FragmentRegisterEmailAndPasswordBindingImpl extends FragmentRegiste
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoadingGetValue = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 // Slot 0 is swapped to the current LiveData each pass; null unregisters the
                 // previous one.
-                updateLiveDataRegistration(0, viewModelLoadingGetValue);
+                updateLiveDataRegistration(0, viewModelLoading);
 
 
-                if (viewModelLoadingGetValue != null) {
+                if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    viewModelLoading = viewModelLoadingGetValue.getValue();
+                    viewModelLoadingGetValue = viewModelLoading.getValue();
                 }
 
 
                 // null-safe unbox of viewModel.loading.getValue()
-                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading);
+                viewModelLoadingGetValueSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 // read !viewModel.loading.getValue()
                 viewModelLoadingGetValueInv = !viewModelLoadingGetValueSafeUnbox;
-                // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueInvViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValueInv);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button and spinner always get opposite visibility from the same loading value.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnRequestAccount, viewModelLoadingGetValueInvViewModelLoadingGetValue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnRequestAccount, viewModelLoadingGetValueInv);
             be.evrorio.core.BindingAdaptersKt.goneUnless(this.mboundView5, viewModelLoadingGetValueSafeUnbox);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.ticvEmail.setHint(this.ticvEmail.getResources().getString(R.string.e_mail_address));
-            // 33 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_EMAIL_ADDRESS.
-            this.ticvEmail.setInputType(33);
+            this.ticvEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.ticvEmail.setTitle(this.ticvEmail.getResources().getString(R.string.e_mail_address));
             this.ticvPassword.setHint(this.ticvPassword.getResources().getString(R.string.password));
-            // 129 is InputType.TYPE_CLASS_TEXT with TYPE_TEXT_VARIATION_PASSWORD; the toggle lets
-            // the user reveal the text.
-            this.ticvPassword.setInputType(129);
+            // The toggle lets the user reveal the text.
+            this.ticvPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvPassword.setPasswordToggleEnabled(true);
             this.ticvPassword.setTitle(this.ticvPassword.getResources().getString(R.string.password));
             this.ticvRepeatPassword.setHint(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
             // Matches the password field so both entries behave alike for comparison.
-            this.ticvRepeatPassword.setInputType(129);
+            this.ticvRepeatPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.ticvRepeatPassword.setPasswordToggleEnabled(true);
             this.ticvRepeatPassword.setTitle(this.ticvRepeatPassword.getResources().getString(R.string.repeat_password));
         }

@@ -1,5 +1,6 @@
 package be.obtavel.zolartsen.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 /**
@@ -77,8 +79,8 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 21 is the viewModel variable; any other id is reported as not handled.
-        if (21 == variableId) {
+        // Any other id is reported as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.RegisterViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
             // 0x7 bits are set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,8 +110,8 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value, marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +132,7 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
         be.obtavel.zolartsen.ui.register.RegisterViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueBooleanTrue = false;
+        boolean notViewModelLoadingGetValue = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -151,13 +153,13 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
 
 
                 // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueBooleanTrue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                notViewModelLoadingGetValue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or a null loading value unboxes to false, so the button stays
             // shown.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, viewModelLoadingGetValueBooleanTrue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnNext, notViewModelLoadingGetValue);
         }
         // Runs only after invalidateAll; setting the view model again does not reapply these
         // values.
@@ -165,14 +167,13 @@ public class FragmentRegisterNameAndRizivBindingImpl extends FragmentRegisterNam
 
             this.ticvFirstName.setTitle(this.ticvFirstName.getResources().getString(R.string.first_name));
             this.ticvFirstName.setHint(this.ticvFirstName.getResources().getString(R.string.first_name));
-            // Input type 1 is plain text for the names and 2 is numeric for the RIZIV number.
-            this.ticvFirstName.setInputType(1);
+            this.ticvFirstName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvLastName.setTitle(this.ticvLastName.getResources().getString(R.string.last_name));
             this.ticvLastName.setHint(this.ticvLastName.getResources().getString(R.string.last_name));
-            this.ticvLastName.setInputType(1);
+            this.ticvLastName.setInputType(InputType.TYPE_CLASS_TEXT);
             this.ticvRizivNumber.setTitle(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
             this.ticvRizivNumber.setHint(this.ticvRizivNumber.getResources().getString(R.string.riziv_number));
-            this.ticvRizivNumber.setInputType(2);
+            this.ticvRizivNumber.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import be.evrorio.core.BR;
 import be.obtavel.zolartsen.R;
 
 public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifiedBinding {
@@ -68,7 +69,7 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((be.obtavel.zolartsen.ui.register.verified.RegisterVerifiedViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
             // re-registered on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,8 +99,8 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        // Only fieldId 0, a change of the LiveData value, marks the binding dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value, marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +120,7 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
-        boolean viewModelLoadingGetValueBooleanTrue = false;
+        boolean notViewModelLoadingGetValue = false;
         be.obtavel.zolartsen.ui.register.verified.RegisterVerifiedViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -140,12 +141,12 @@ public class FragmentRegisterVerifiedBindingImpl extends FragmentRegisterVerifie
 
 
                 // read !viewModel.loading.getValue()
-                viewModelLoadingGetValueBooleanTrue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
+                notViewModelLoadingGetValue = !ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The button is hidden while loading is true and shown when loading is false or null.
-            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnGoToMain, viewModelLoadingGetValueBooleanTrue);
+            be.evrorio.core.BindingAdaptersKt.goneUnless(this.btnGoToMain, notViewModelLoadingGetValue);
         }
     }
     // dirty flag
