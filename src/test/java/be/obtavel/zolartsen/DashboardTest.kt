@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** J9 to J13: the dashboard, its info and contact pages, consultations and notifications. */
+/** The dashboard, its info and contact pages, consultations and notifications. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

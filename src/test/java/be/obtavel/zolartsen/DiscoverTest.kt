@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * J14 (news) and J15 (agenda) on the Discover tab, as a guest and as a doctor, against the stand-in
+ * News and agenda on the Discover tab, as a guest and as a doctor, against the stand-in
  * backend: 23 public news (28 for a doctor) and 22 public agenda items (27).
  */
 @RunWith(RobolectricTestRunner::class)

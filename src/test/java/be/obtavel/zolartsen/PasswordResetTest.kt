@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J6 and J7 through the login screens. Doctor "3" of backend-data.json is seeded for these tests
- * only, since J7 changes its password.
+ * A password reset requested from the login screens, and one set through the mail's link. Doctor
+ * "3" of backend-data.json is seeded for these tests only, since the link sets a new password.
  */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Registration (J4) from the login screen, and its confirmation link (J5), against the stand-in
+ * Registration from the login screen, and its confirmation link, against the stand-in
  * backend. Every registration uses its own e-mail address and RIZIV number: the backend lives as
  * long as the JVM.
  */

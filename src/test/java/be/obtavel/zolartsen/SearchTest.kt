@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * J16 to J18 as a doctor: searching the specialists, filtering them, and a specialist's detail with
+ * As a doctor: searching the specialists, filtering them, and a specialist's detail with
  * its sub-specialisms and the legend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +127,7 @@ class SearchTest {
 
     @Test
     fun filtersChosenOnTheFilterScreensNarrowTheListAndResetShowsAll() {
-        // The campuses are in the database from the welcome screen's preload (J1).
+        // The campuses are in the database from the welcome screen's preload.
         runBlocking { CampusRepository.getCampuses() }
         val main = openSearchAsDoctor().get()
         assertTrue(AppRun.idleUntil { main.rows() == all })

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Settings (J19), my profile and change password (J20) and notification settings (J21) from the
+ * Settings, my profile and change password, and notification settings from the
  * app's start. The doctors here are registered and accepted per test, so changing their password
  * leaves the seeded doctors of the other tests alone.
  */
