@@ -59,32 +59,32 @@ class SubSpecialismListAdapter(
 
     // Groups the items by their first letter, each group preceded by a separator
     fun submitListAdapter(list: List<SubSpecialism>, subSpecialismId: String?) {
-        val mList = arrayListOf<String>()
-        val list2 = arrayListOf<String>()
+        val separators = arrayListOf<String>()
+        val names = arrayListOf<String>()
         list.map {
             // Throws on an empty name, since name[0] has no character to read.
-            var str = it.name[0].toString().uppercase()
-            if (!mList.contains(str)) {
-                mList.add(str)
+            val str = it.name[0].toString().uppercase()
+            if (!separators.contains(str)) {
+                separators.add(str)
             }
         }
-        val finalList = arrayListOf<SubSpecialismListAdapter.SubSpecialismModel>()
+        val finalList = arrayListOf<SubSpecialismModel>()
         // Letters keep the order of first appearance in the input, not alphabetical order.
-        mList.forEach { str ->
-            finalList.add(SubSpecialismListAdapter.SubSpecialismModel.SubSpecialismSeparator(str))
-            list2.add(str)
+        separators.forEach { str ->
+            finalList.add(SubSpecialismSeparator(str))
+            names.add(str)
             list.filter {
                 it.name[0].toString().uppercase() == str.uppercase()
-            }.map { it ->
-                list2.add(it.name)
-                SubSpecialismListAdapter.SubSpecialismModel.SubSpecialismData(it)
+            }.map {
+                names.add(it.name)
+                SubSpecialismData(it)
             }.let {
                 finalList.addAll(it)
             }
         }
         // Must be filled in the same order as finalList so section positions line up with adapter
         // positions.
-        mDataList = list2
+        mDataList = names
         super.submitList(finalList)
         // A null id is stored as "-1", and the listener is told of the selection on every submit.
         mSelectedId = subSpecialismId ?: "-1"
@@ -135,7 +135,7 @@ class SubSpecialismListAdapter(
     }
 
     override fun getSections(): Array<String> {
-        var list = arrayListOf<String>()
+        val list = arrayListOf<String>()
         mSectionPositions = ArrayList()
         // mDataList holds separators and names in adapter order, so index i here matches adapter
         // position i; the first entry for each letter is its separator, e.g.
