@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter.SpecialistModel.SpecialistData
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter.SpecialistModel.SpecialistSeparator
 import be.obtavel.zolartsen.data.entities.Specialist
+import be.obtavel.zolartsen.databinding.SeperatorCardLayoutBinding
+import be.obtavel.zolartsen.databinding.SpecialistCardLayoutBinding
 
 /**
  * Shows specialists grouped under letter separators and serves the separator letters as
@@ -46,13 +48,13 @@ class SpecialistListAdapter(val listener: (Specialist) -> Unit) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == TYPE_SPECIALIST) {
-            val binding = be.obtavel.zolartsen.databinding.SpecialistCardLayoutBinding.inflate(
+            val binding = SpecialistCardLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )
             SpecialistViewholder(binding)
         } else {
-            val binding = be.obtavel.zolartsen.databinding.SeperatorCardLayoutBinding.inflate(
+            val binding = SeperatorCardLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )
@@ -82,7 +84,7 @@ class SpecialistListAdapter(val listener: (Specialist) -> Unit) :
 
         // Collects the distinct uppercased first letters in the order the specialists arrive, so
         // groups follow input order rather than the alphabet. An empty last name throws here.
-        val groupBy = list.map { it.lastName[0].toString().uppercase() }.forEach { item ->
+        list.map { it.lastName[0].toString().uppercase() }.forEach { item ->
             if (!separators.contains(item)) {
                 separators.add(item)
             }
@@ -140,7 +142,7 @@ class SpecialistListAdapter(val listener: (Specialist) -> Unit) :
         return 0
     }
 
-    inner class SpecialistViewholder(private val binding: be.obtavel.zolartsen.databinding.SpecialistCardLayoutBinding) :
+    inner class SpecialistViewholder(private val binding: SpecialistCardLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SpecialistData) {
             binding.specialist = item.specialist
@@ -150,7 +152,7 @@ class SpecialistListAdapter(val listener: (Specialist) -> Unit) :
         }
     }
 
-    inner class SpecialistSeparatorViewholder(private val binding: be.obtavel.zolartsen.databinding.SeperatorCardLayoutBinding) :
+    inner class SpecialistSeparatorViewholder(private val binding: SeperatorCardLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SpecialistSeparator) {
             binding.separator = item.tag
