@@ -3,6 +3,7 @@ package be.obtavel.zolartsen.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import be.obtavel.zolartsen.data.entities.SubSpecialism
 import be.obtavel.zolartsen.databinding.SubSpecialismCardLayoutBinding
@@ -10,7 +11,7 @@ import be.obtavel.zolartsen.databinding.SubSpecialismCardLayoutBinding
 /**
  * Shows sub-specialisms; the diff callback lets submitted lists animate only rows that changed.
  */
-class SubSpecialismAdapter : androidx.recyclerview.widget.ListAdapter<SubSpecialism, SubSpecialismAdapter.SubSpecialismViewHolder>(DIFF) {
+class SubSpecialismAdapter : ListAdapter<SubSpecialism, SubSpecialismAdapter.SubSpecialismViewHolder>(DIFF) {
 
     companion object {
         private val DIFF = object : DiffUtil.ItemCallback<SubSpecialism>() {
