@@ -67,7 +67,7 @@ class ConsultationListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than TYPE_CONSULTATION gets a separator holder.
-        val holder: RecyclerView.ViewHolder = if (viewType == TYPE_CONSULTATION) {
+        return if (viewType == TYPE_CONSULTATION) {
             val binding = ItemClickableArrowCardBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -82,7 +82,6 @@ class ConsultationListAdapter(
             )
             ConsultationSeparatorViewHolder(binding)
         }
-        return holder
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -111,7 +111,7 @@ class SpecialismListAdapter(val listener: (String) -> Unit) : ListAdapter<Specia
         listener(mSelectedId)
         if (list.isNotEmpty())
             // An empty list skips the refresh.
-            this@SpecialismListAdapter.notifyDataSetChanged()
+            notifyDataSetChanged()
     }
 
     sealed class SpecialismModel {
