@@ -64,7 +64,7 @@ class FilterFragment : AppBaseBindingVMFragment<FragmentFilterBinding>() {
         mViewModel.mSearchQuerySubSpecialisms.postValue("")
 
         // reset the campus filter flag if campuses were previously selected or "all" is checked
-        if (mViewModel.mCheckedCampusIds?.isNotEmpty() == true || mBinding.cpAll.isChecked) {
+        if (mViewModel.mCheckedCampusIds.isNotEmpty() || mBinding.cpAll.isChecked) {
             mViewModel.campusNotFiltered.postValue(false)
         }
 

@@ -74,7 +74,7 @@ class FilterSubSpecialismFragment :
             adapter = subSpecialismListAdapter
             setIndexBarStrokeVisibility(false)
             setIndexTextSize(11)
-            setIndexBarTransparentValue(0.toFloat())
+            setIndexBarTransparentValue(0f)
             setIndexbarMargin(2F)
             setIndexBarTextColor(R.color.outer_space)
             setIndexBarHighLightTextVisibility(true)
