@@ -92,7 +92,7 @@ class FilterSpecialismFragment : AppBaseBindingVMFragment<FragmentFilterSpeciali
             mBinding.viewModel?.getAllSpecialisms {}
         }
 
-        val closeButton: ImageView = mBinding.svSearch.findViewById(com.onesignal.R.id.search_close_btn)
+        val closeButton: ImageView = mBinding.svSearch.findViewById(androidx.appcompat.R.id.search_close_btn)
 
         closeButton.setOnClickListener {
             mBinding.svSearch.setQuery("", false)
