@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 
 import be.obtavel.zolartsen.RegisterDirections
 
-@Suppress("UNCHECKED_CAST") class RegisterSuccessFragmentDirections private constructor() {
+class RegisterSuccessFragmentDirections private constructor() {
     companion object {
         /**
          * Each action delegates to the graph-wide RegisterDirections, so this fragment exposes the

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.annotation.CheckResult
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import be.obtavel.zolartsen.R
 
 class SearchFragmentDirections private constructor() {
   /**
@@ -14,8 +15,7 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToSpecialistFragment(
     val specialistId: String
   ) : NavDirections {
-    override val actionId: Int =
-        be.obtavel.zolartsen.R.id.action_searchFragment_to_specialistFragment
+    override val actionId: Int = R.id.action_searchFragment_to_specialistFragment
 
     override val arguments: Bundle
       @SuppressLint("WrongConstant")
@@ -38,6 +38,6 @@ class SearchFragmentDirections private constructor() {
      * No arguments, so the shared ActionOnlyNavDirections is enough instead of a dedicated class.
      */
     @CheckResult
-    public fun actionSearchFragmentToFilterFragment(): NavDirections = ActionOnlyNavDirections(be.obtavel.zolartsen.R.id.action_searchFragment_to_filterFragment)
+    public fun actionSearchFragmentToFilterFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_searchFragment_to_filterFragment)
   }
 }
