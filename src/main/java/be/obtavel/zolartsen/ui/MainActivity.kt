@@ -26,7 +26,7 @@ class MainActivity: BaseActivity(){
     private fun setUpNavigation() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.findNavController()
-        val inflate = navController.navInflater.inflate(R.navigation.nav_graph_main)
+        val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_main)
         // Both flags default to false, so with neither set the graph keeps its own start
         // destination and menu state.
         val isGuest: Boolean = Hawk.get("LOGIN_AS_GUEST",false)
@@ -36,11 +36,11 @@ class MainActivity: BaseActivity(){
         if (isGuest) {
             mBinding.bottomNavigation.menu.findItem(R.id.searchFragment).isVisible = false
         } else if (isDoctor && Networking.getAccessToken() != null) {
-            inflate.setStartDestination(R.id.searchFragment)
+            navGraph.setStartDestination(R.id.searchFragment)
             mBinding.bottomNavigation.menu.findItem(R.id.searchFragment).isVisible = true
         }
         // Intent extras are passed on as arguments for the start destination.
-        navController.setGraph(inflate, intent.extras)
+        navController.setGraph(navGraph, intent.extras)
         // The bottom bar is shown only on top-level destinations of the main configuration.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             mBinding.bottomNavigation.visibility =
