@@ -9,6 +9,7 @@ import be.evrorio.core.ui.base.BaseActivity
 import be.evrorio.networking.Networking
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.ActivityMainBinding
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.ui.base.Navigation
 import com.orhanobut.hawk.Hawk
 
@@ -29,8 +30,8 @@ class MainActivity: BaseActivity(){
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_main)
         // Both flags default to false, so with neither set the graph keeps its own start
         // destination and menu state.
-        val isGuest: Boolean = Hawk.get("LOGIN_AS_GUEST",false)
-        val isDoctor: Boolean = Hawk.get("LOGIN_AS_DOCTOR",false)
+        val isGuest: Boolean = Hawk.get(ZOLConstants.LOGIN_AS_GUEST,false)
+        val isDoctor: Boolean = Hawk.get(ZOLConstants.LOGIN_AS_DOCTOR,false)
 
         // Guest is checked first and wins over doctor when both flags are set.
         if (isGuest) {

@@ -10,6 +10,7 @@ import be.evrorio.core.extensions.navigation.tryNavigate
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.FragmentLoginBinding
 import be.obtavel.zolartsen.hawkmanager.HawkManager
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.ui.base.CollapsibleBaseBindingFragment
 import be.obtavel.zolartsen.ui.views.ManageableCoordinatorLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -90,7 +91,7 @@ class LoginFragment : CollapsibleBaseBindingFragment<FragmentLoginBinding>() {
 
     private fun goToMain() {
         // This flag marks the session as a doctor login for code that reads it later.
-        Hawk.put("LOGIN_AS_DOCTOR", true)
+        Hawk.put(ZOLConstants.LOGIN_AS_DOCTOR, true)
 
         mBinding.viewModel?.changeNotification()
         findNavController().tryNavigate(LoginFragmentDirections.actionLoginFragmentToMainActivity())

@@ -11,6 +11,7 @@ import be.evrorio.core.ui.base.BaseBindingVMFragment
 import be.evrorio.networking.Networking
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.FragmentWelcomeBinding
+import be.obtavel.zolartsen.managers.ZOLConstants
 import com.orhanobut.hawk.Hawk
 
 class WelcomeFragment : BaseBindingVMFragment<FragmentWelcomeBinding>() {
@@ -42,8 +43,8 @@ class WelcomeFragment : BaseBindingVMFragment<FragmentWelcomeBinding>() {
     }
 
     private fun checkIfAlreadyLoggedIn() {
-        val loginAsGuest = Hawk.get("LOGIN_AS_GUEST", false)
-        val loginAsDoctor = Hawk.get("LOGIN_AS_DOCTOR", false)
+        val loginAsGuest = Hawk.get(ZOLConstants.LOGIN_AS_GUEST, false)
+        val loginAsDoctor = Hawk.get(ZOLConstants.LOGIN_AS_DOCTOR, false)
         if (loginAsGuest || (loginAsDoctor && Networking.getAccessToken() != null )){
             goToMain()
         }
@@ -55,7 +56,7 @@ class WelcomeFragment : BaseBindingVMFragment<FragmentWelcomeBinding>() {
                 findNavController().tryNavigate(WelcomeFragmentDirections.actionWelcomeFragmentToLoginFragment())
             }
             btnLoginAsVisitor.setOnClickListener {
-                Hawk.put("LOGIN_AS_GUEST", true)
+                Hawk.put(ZOLConstants.LOGIN_AS_GUEST, true)
                 goToMain()
             }
         }

@@ -20,6 +20,7 @@ import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.adapters.SpecialistListAdapter
 import be.obtavel.zolartsen.databinding.FragmentSearchBinding
 import be.obtavel.zolartsen.extensions.onQueryChangeCR
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.ui.base.CollapsibleBaseBindingFragment
 import be.obtavel.zolartsen.ui.views.ManageableCoordinatorLayout
 
@@ -60,7 +61,7 @@ class SearchFragment : CollapsibleBaseBindingFragment<FragmentSearchBinding>() {
         setToolBarIconButton()
         // The filter screen posts this result; clearing the query first means the refreshed list
         // reflects only the chosen filters, not a stale search text.
-        setFragmentResultListener("FILTER_BUNDLE") { _, _ ->
+        setFragmentResultListener(ZOLConstants.FILTER_BUNDLE) { _, _ ->
             mBinding.svSearch.setQuery("", true)
             mViewModel.mSearchQuery = ""
             mViewModel.getAllSpecialist {}

@@ -12,6 +12,7 @@ import be.evrorio.core.extensions.navigation.tryNavigate
 import be.evrorio.networking.Networking
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.FragmentSettingsBinding
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.ui.base.CollapsibleBaseBindingFragment
 import be.obtavel.zolartsen.ui.views.ManageableCoordinatorLayout
 import com.orhanobut.hawk.Hawk
@@ -63,17 +64,17 @@ class SettingsFragment : CollapsibleBaseBindingFragment<FragmentSettingsBinding>
         }
         cvPrivacy.setOnClickListener {
             // This opens an external viewer, so the page is shown outside the app.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.hospital.example/privacy")))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ZOLConstants.ZOL_PRIVACY_URL)))
         }
         cvDisclaimer.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.hospital.example/disclaimer")))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ZOLConstants.ZOL_DISCLAIMER_URL)))
         }
         btnLogout.setOnClickListener {
             // Both login-mode flags are cleared before the session ends, so neither guest nor
             // doctor mode stays set after logout. The same handler runs when the button reads as a
             // login prompt.
-            Hawk.put("LOGIN_AS_GUEST", false)
-            Hawk.put("LOGIN_AS_DOCTOR", false)
+            Hawk.put(ZOLConstants.LOGIN_AS_GUEST, false)
+            Hawk.put(ZOLConstants.LOGIN_AS_DOCTOR, false)
             Networking.logout()
         }
     }

@@ -11,6 +11,7 @@ import androidx.navigation.navGraphViewModels
 import be.evrorio.core.extensions.navigation.tryNavigate
 import be.obtavel.zolartsen.R
 import be.obtavel.zolartsen.databinding.FragmentFilterBinding
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.ui.base.AppBaseBindingVMFragment
 import be.obtavel.zolartsen.ui.main.search.SearchViewModel
 import com.google.android.material.appbar.MaterialToolbar
@@ -104,7 +105,7 @@ class FilterFragment : AppBaseBindingVMFragment<FragmentFilterBinding>() {
                     campusNotFilteredSaved.postValue(campusNotFiltered.value)
 
                     // true when apply is clicked
-                    setFragmentResult("FILTER_BUNDLE", bundleOf("FILTER_BUNDLE" to true))
+                    setFragmentResult(ZOLConstants.FILTER_BUNDLE, bundleOf(ZOLConstants.FILTER_BUNDLE to true))
                 }
                 // The result is set before popping so the previous screen receives it on return.
                 findNavController().popBackStack()
