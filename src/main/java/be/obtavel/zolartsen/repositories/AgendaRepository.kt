@@ -18,6 +18,7 @@ import be.evrorio.paging.base.pager.BaseRemotePager
 import be.obtavel.zolartsen.App
 import be.obtavel.zolartsen.data.entities.Agenda
 import be.obtavel.zolartsen.data.entities.AgendaRemoteKeys
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.networking.PaginationResponse
 import be.obtavel.zolartsen.networking.ProtectedRestclient
 import be.obtavel.zolartsen.networking.UnprotectedRestclient
@@ -32,20 +33,19 @@ object AgendaRepository : BaseRepository {
     val agendaRemoteKeysDao = App.database.agendaRemoteKeysDao()
 
     suspend fun getAgendas(page: Int): PaginationResponse<List<Agenda>> {
-        val isDoctor = Hawk.get("LOGIN_AS_DOCTOR", false)
+        val isDoctor = Hawk.get(ZOLConstants.LOGIN_AS_DOCTOR, false)
         // The doctor endpoint is used only when the doctor flag is set and a token exists;
         // otherwise the public endpoint is queried.
-        val result = if (isDoctor && Networking.getAccessToken() != null) {
-            doCall(ProtectedRestclient.getService.getAgendasDoctor(10, page))
+        return if (isDoctor && Networking.getAccessToken() != null) {
+            doCall(ProtectedRestclient.getService.getAgendasDoctor(ZOLConstants.PAGINATION_SIZE_10, page))
         } else {
-            doCall(UnprotectedRestclient.getService.getAgendas(10, page))
+            doCall(UnprotectedRestclient.getService.getAgendas(ZOLConstants.PAGINATION_SIZE_10, page))
         }
-        return result
     }
 
     suspend fun getAgendasFirstPage() {
         // Always loads page 1 from the public endpoint, regardless of the doctor flag.
-        val result = doCall(UnprotectedRestclient.getService.getAgendas(10, 1))
+        val result = doCall(UnprotectedRestclient.getService.getAgendas(ZOLConstants.PAGINATION_SIZE_10, 1))
         agendaDao.insertAll(result.data)
     }
 
@@ -63,7 +63,7 @@ object AgendaRepository : BaseRepository {
             // The pageSize and initialLoadSize arguments are ignored; 10 matches the page size
             // sent to the API, and the first load spans three pages.
             return PagingConfig(
-                pageSize = 10,
+                pageSize = ZOLConstants.PAGINATION_SIZE_10,
                 initialLoadSize = 30
             )
         }

@@ -18,6 +18,7 @@ import be.evrorio.paging.base.pager.BaseRemotePager
 import be.obtavel.zolartsen.App
 import be.obtavel.zolartsen.data.entities.News
 import be.obtavel.zolartsen.data.entities.NewsRemoteKeys
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.networking.PaginationResponse
 import be.obtavel.zolartsen.networking.ProtectedRestclient
 import be.obtavel.zolartsen.networking.UnprotectedRestclient
@@ -31,21 +32,21 @@ object NewsRepository : BaseRepository {
     val newsRemoteKeysDao = App.database.newsRemoteKeysDao()
 
     suspend fun getNews(page: Int): PaginationResponse<List<News>> {
-        val isDoctor = Hawk.get("LOGIN_AS_DOCTOR", false)
+        val isDoctor = Hawk.get(ZOLConstants.LOGIN_AS_DOCTOR, false)
 
         // Only a stored doctor login with an access token uses the protected endpoint; everything
         // else falls back to the public feed of 10 items per page.
         return if (isDoctor && Networking.getAccessToken() != null) {
-            doCall(ProtectedRestclient.getService.getNewsDoctor(10, page))
+            doCall(ProtectedRestclient.getService.getNewsDoctor(ZOLConstants.PAGINATION_SIZE_10, page))
         } else {
-            doCall(UnprotectedRestclient.getService.getNews(10, page))
+            doCall(UnprotectedRestclient.getService.getNews(ZOLConstants.PAGINATION_SIZE_10, page))
         }
     }
 
     suspend fun getNewsFirstPage() {
         // Always reads page 1 from the public endpoint, ignoring the doctor login, and inserts
         // without clearing existing rows.
-        newsDao.insertAll(doCall(UnprotectedRestclient.getService.getNews(10, 1)).data)
+        newsDao.insertAll(doCall(UnprotectedRestclient.getService.getNews(ZOLConstants.PAGINATION_SIZE_10, 1)).data)
     }
 
     @ExperimentalPagingApi
@@ -60,7 +61,7 @@ object NewsRepository : BaseRepository {
             enablePlaceholders: Boolean
         ): PagingConfig {
             // The passed arguments are ignored; the initial load of 30 covers three pages of 10.
-            return PagingConfig(pageSize = 10, initialLoadSize = 30)
+            return PagingConfig(pageSize = ZOLConstants.PAGINATION_SIZE_10, initialLoadSize = 30)
         }
 
         @ExperimentalPagingApi

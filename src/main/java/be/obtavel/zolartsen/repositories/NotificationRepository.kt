@@ -3,6 +3,7 @@ package be.obtavel.zolartsen.repositories
 import be.evrorio.networking.base.BaseRepository
 import be.obtavel.zolartsen.App
 import be.obtavel.zolartsen.data.entities.Notification
+import be.obtavel.zolartsen.managers.ZOLConstants
 import be.obtavel.zolartsen.networking.UnprotectedRestclient
 import com.orhanobut.hawk.Hawk
 
@@ -39,9 +40,9 @@ object NotificationRepository: BaseRepository {
         // The flag is rewritten on every call, so it only reflects the most recent fetch, not
         // whether earlier unseen items remain.
         if (newNotifications.isNotEmpty()) {
-            Hawk.put("NEW_NOTIFICATION", true)
+            Hawk.put(ZOLConstants.NEW_NOTIFICATION, true)
         } else {
-            Hawk.put("NEW_NOTIFICATION", false)
+            Hawk.put(ZOLConstants.NEW_NOTIFICATION, false)
         }
         notificationDao.insertManyDeleteOthers(response)
     }
