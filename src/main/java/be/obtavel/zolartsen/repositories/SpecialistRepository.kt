@@ -8,14 +8,14 @@ object SpecialistRepository: BaseRepository {
 
     val specialistDao = App.database.specialistDao()
 
-    suspend fun getAllSpecialists(mSearchQuery: String?, mCampusIds: List<String>?, selectedSpecialismId: String?, selectedSubSpecialismId: String?) {
+    suspend fun getAllSpecialists(searchQuery: String?, campusIds: List<String>?, selectedSpecialismId: String?, selectedSubSpecialismId: String?) {
         var tempSpecialismId = selectedSpecialismId
         var tempSubSpecialismId = selectedSubSpecialismId
         // "-1" is treated as "no selection" and sent as null so the filter is left out of the
         // request.
         if(tempSpecialismId == "-1") tempSpecialismId = null
         if(tempSubSpecialismId == "-1") tempSubSpecialismId = null
-        val call = ProtectedRestclient.getService.getAllSpecialists(mSearchQuery, tempSpecialismId, tempSubSpecialismId, mCampusIds)
+        val call = ProtectedRestclient.getService.getAllSpecialists(searchQuery, tempSpecialismId, tempSubSpecialismId, campusIds)
         val response = doCall(call)
         // Local specialists are replaced by this filtered result, not merged with earlier
         // searches.

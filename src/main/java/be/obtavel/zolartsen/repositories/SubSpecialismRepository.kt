@@ -8,8 +8,8 @@ object SubSpecialismRepository: BaseRepository {
 
     val subSpecialismDao = App.database.subSpecialismDao()
 
-    suspend fun getSubSpecialisms(searchQuery: String?, mSpecialismId: String?) {
-        var tempSpecialismId = mSpecialismId
+    suspend fun getSubSpecialisms(searchQuery: String?, specialismId: String?) {
+        var tempSpecialismId = specialismId
         // "-1" stands for "no specialism chosen" and is sent as null so all sub-specialisms match.
         if(tempSpecialismId == "-1") tempSpecialismId = null
         val call = ProtectedRestclient.getService.getSubSpecialisms(searchQuery, tempSpecialismId)
