@@ -13,23 +13,18 @@ import kotlinx.coroutines.launch
 
 fun SearchView.onQueryChangeCR(delayMillis: Long = 1000,  queryChange: (String)-> Unit) {
     var job: Job? = null
-    var isTyping = false
     setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
-        override fun onQueryTextSubmit(p0: String): Boolean { return false }
+        override fun onQueryTextSubmit(query: String): Boolean { return false }
         override fun onQueryTextChange(query: String): Boolean {
             // Changes made while the view lacks focus, such as setting the query in code, are not
             // reported.
             if (this@onQueryChangeCR.hasFocus()) {
-                if (!isTyping) {
-                    isTyping = true
-                }
                 job?.cancel()
                 // Cancelling the previous job makes only the last change within delayMillis reach
                 // queryChange, e.g. typing "abc" fast calls it once with "abc".
                 job = GlobalScope.launch(Dispatchers.Main) {
                     delay(delayMillis)
-                    isTyping = false
                     queryChange.invoke(query)
                 }
             }
