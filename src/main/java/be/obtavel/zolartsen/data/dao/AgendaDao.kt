@@ -16,7 +16,7 @@ interface AgendaDao {
      * instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(blocks: List<Agenda>)
+    suspend fun insertAll(agendas: List<Agenda>)
 
     @Query("SELECT * FROM agenda")
     fun findAllLive(): LiveData<List<Agenda>>

@@ -28,7 +28,7 @@ interface CampusDao {
      * error.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(specialisms: List<Campus>)
+    suspend fun insertAll(campuses: List<Campus>)
 
 
 }
