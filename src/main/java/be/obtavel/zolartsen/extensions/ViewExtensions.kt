@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup
 fun ChipGroup.setItems(chipItems: List<ChipItem>?) {
         if (chipItems == null) return
 
-        val chipItemsMap = chipItems.map { it.identifier }
+        val chipItemIds = chipItems.map { it.identifier }
         // Tags are read once before any change, so chips removed below still count as present when
         // deciding what to add.
         val existingTags = children.filterIsInstance<Chip>().map { it.tag as String }.toList().toTypedArray()
@@ -23,7 +23,7 @@ fun ChipGroup.setItems(chipItems: List<ChipItem>?) {
         if (childCount > 0) {
             // Tags missing from the new list are removed, except the "all" chip, which stays even
             // if the list omits it.
-            val chipsToRemove = existingTags.filter { chipItemsMap.contains(it).not() }.map { findViewWithTag(it) as Chip }
+            val chipsToRemove = existingTags.filter { chipItemIds.contains(it).not() }.map { findViewWithTag(it) as Chip }
             chipsToRemove.forEach { chip ->
                 // All is a non required filter
                 if (chip.tag != resources.getString(R.string.all)) this.removeView(chip)
@@ -49,12 +49,12 @@ fun ChipGroup.setItems(chipItems: List<ChipItem>?) {
 fun ChipGroup.setItemsSaved(chipItems: List<ChipItem>?, checkedTags: List<String>?) {
     if (chipItems == null) return
 
-    val chipItemsMap = chipItems.map { it.identifier }
+    val chipItemIds = chipItems.map { it.identifier }
     val existingTags = children.filterIsInstance<Chip>().map { it.tag as String }.toList().toTypedArray()
 
     // Remove the non present chip items in the new list
     if (childCount > 0) {
-        val chipsToRemove = existingTags.filter { chipItemsMap.contains(it).not() }.map { findViewWithTag(it) as Chip }
+        val chipsToRemove = existingTags.filter { chipItemIds.contains(it).not() }.map { findViewWithTag(it) as Chip }
         chipsToRemove.forEach { chip ->
             // All is a non required filter
             if (chip.tag != resources.getString(R.string.all)) removeView(chip)
