@@ -40,7 +40,7 @@ interface ApiManagerService {
     fun loginWithPassword(
         @Field("grant_type") grantType: String,
         @Field("client_id") clientId: String,
-        @Field("client_secret") client_secret: String,
+        @Field("client_secret") clientSecret: String,
         @Field("username") username: String,
         @Field("password") password: String
     ): Call<AccessToken>
@@ -53,7 +53,7 @@ interface ApiManagerService {
     fun refreshToken(
         @Field("grant_type") grantType: String,
         @Field("client_id") clientId: String,
-        @Field("client_secret") client_secret: String,
+        @Field("client_secret") clientSecret: String,
         @Field("refresh_token") refreshToken: String
     ): Call<AccessToken>
 
